@@ -1,6 +1,7 @@
 package com.renvonex.com;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
@@ -10,6 +11,10 @@ public class MyWebView extends WebView {
 	// 构造函数
 	public MyWebView(Context context) {
 		super(context);
+	}
+
+	public MyWebView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	// Move events arriving faster than eventTimeInterval are swallowed
