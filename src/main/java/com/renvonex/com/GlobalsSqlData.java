@@ -233,8 +233,9 @@ private boolean ignorenullobject = false;
 	
 			// Parts are joined with single spaces and no keywords are added, so WhereTxt,
 			// GroupByTxt and OrderedBy must include "where", "group by" and "order by" themselves.
-			// Empty parts leave extra spaces, e.g. "Select * from t   ".
-			String ss="Select "+data_getSelectedColoumn()+" from "+data_getTableName()+" "+data_getWhereTxt()+" "+data_getGroupByTxt()+" "+data_getOrderedBy()+" "+data_getsqlLimit();
+			// Empty parts leave extra spaces, e.g. "Select * from t   ". The placeholder searchtxt in
+			// WhereTxt takes SearchTxt, with its quotes doubled.
+			String ss="Select "+data_getSelectedColoumn()+" from "+data_getTableName()+" "+data_getWhereTxt().replace("searchtxt", data_getSearchTxt().replace("'", "''"))+" "+data_getGroupByTxt()+" "+data_getOrderedBy()+" "+data_getsqlLimit();
 			
 			return ss;
 		}
