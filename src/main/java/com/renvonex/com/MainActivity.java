@@ -1169,6 +1169,19 @@ public class MainActivity extends Activity {
 		if(!conn)
 			conn=createTableInfo(urll);
 
+		if(!conn)
+			conn=createClassGroupList(urll,"dict","ClassC->","dict","ClassD");
+		if(!conn)
+			conn=createClassGroupList(urll,"dict","ClassB->","dict","ClassC");
+		if(!conn)
+			conn=createClassGroupList(urll,"dict","ClassA->","dict","ClassB");
+		if(!conn)
+			conn=createGallaryImageDialog(urll,"dict","cData->","dict","cData");
+		if(!conn)
+			conn=createGallary(urll,"dict","gallery->","dict","cData");
+		if(!conn)
+			conn=createTableInfo_allclass(urll);
+
 
 		if(!conn)
 			if(urll.toString().indexOf("drugs->")>-1)

@@ -890,6 +890,11 @@ public class MainActivity_drugs extends Activity{
 					if(!conn){conn=createSearchableLink_dict_alldrugs(urll);}
 					if(!conn){conn=createTableInfo_comp(urll);}
 	         		if(!conn){conn=createTableInfo(urll);}
+	         		if(!conn){conn=createClassGroupList(urll,"dict","ClassC->","dict","ClassD");}
+	         		if(!conn){conn=createClassGroupList(urll,"dict","ClassB->","dict","ClassC");}
+	         		if(!conn){conn=createClassGroupList(urll,"dict","ClassA->","dict","ClassB");}
+	         		if(!conn){conn=createGallaryImageDialog(urll,"dict","cData->","dict","cData");}
+	         		if(!conn){conn=createGallary(urll,"dict","gallery->","dict","cData");}
  		         	
  		         	if(!conn){
 		       			if(urll.toString().indexOf("dict->")>-1){

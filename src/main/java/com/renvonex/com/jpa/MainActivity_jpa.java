@@ -1601,10 +1601,10 @@ if(uu.contentEquals("ClassA")){}
  	   
 	  
 	  /**
-	   * Removes the asset prefix and tries the main_ route unless conn is already true. It then
-	   * handles "dict->" by listing up to 100 distinct ClassA values from dict, each linking to
-	   * "dict_ClassA->value". A URL that matches neither route queues nothing and returns conn
-	   * unchanged.
+	   * Removes the asset prefix and tries, while conn is still false, the main_ route, the browse
+	   * levels (deepest first), the picture dialog and the gallery. It then handles "dict->" by
+	   * listing up to 100 distinct ClassA values from dict, each linking to "dict_ClassA->value".
+	   * A URL that matches no route queues nothing and returns conn unchanged.
 	   */
 	  public boolean callAllcreateClassGroupList(String url)
 	  {
@@ -1614,6 +1614,26 @@ if(uu.contentEquals("ClassA")){}
 			if(!conn)
 			{
 			conn = createTableNameInfoMain(urll);
+			}
+			if(!conn)
+			{
+			conn = createClassGroupList(urll, "dict", "ClassC->", "dict", "ClassD");
+			}
+			if(!conn)
+			{
+			conn = createClassGroupList(urll, "dict", "ClassB->", "dict", "ClassC");
+			}
+			if(!conn)
+			{
+			conn = createClassGroupList(urll, "dict", "ClassA->", "dict", "ClassB");
+			}
+			if(!conn)
+			{
+			conn = createGallaryImageDialog(urll, "dict", "cData->", "dict", "cData");
+			}
+			if(!conn)
+			{
+			conn = createGallary(urll, "dict", "gallery->", "dict", "cData");
 			}
 
 			 
