@@ -847,10 +847,10 @@ drmsionstart();
 		
 		
 		  /**
-		   * An empty query becomes "welcome". Words split on single spaces each pass through
-		   * gb.dncNum and are joined with %, so "a b" becomes A%B. dict_allJPA then wraps it as
-		   * %A%B%, which matches the words in that order with anything between them. Two spaces in
-		   * a row give an empty word and so "%%".
+		   * An empty query becomes "welcome". Words split on single spaces or on "->" (a picked
+		   * suggestion) each pass through gb.dncNum and are joined with %, so "a b" becomes A%B.
+		   * dict_allJPA then wraps it as %A%B%, which matches the words in that order with
+		   * anything between them. Two spaces in a row give an empty word and so "%%".
 		   */
 		  public void SearchQuery(String SearchTxt) {
 			     	 if(SearchTxt.length()<1)
@@ -860,7 +860,7 @@ drmsionstart();
 			     	 
 			     	 lastquery = SearchTxt;
 			     	 
-			           String mm[] = SearchTxt.split(" ");
+			           String mm[] = SearchTxt.split(" |->");
 			               String ss = "";
 			               for (int i = 0; i < mm.length; i++) {
 			                    if (i > 0) {

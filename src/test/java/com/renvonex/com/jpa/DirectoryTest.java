@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.renvonex.com.AppDriver;
@@ -25,7 +27,12 @@ public class DirectoryTest {
 	@Before
 	public void start() {
 		AppDriver.runTasksInline();
-		directory = Robolectric.buildActivity(MainActivity_jpa.class).setup().get();
+		open(new Intent(Intent.ACTION_MAIN));
+	}
+
+	private void open(Intent intent) {
+		directory = Robolectric.buildActivity(MainActivity_jpa.class, intent).setup().get();
+		AppDriver.idle();
 		web = AppDriver.web(directory);
 	}
 
@@ -53,5 +60,14 @@ public class DirectoryTest {
 		AppDriver.tap(web, "dict_gallery->");
 		AppDriver.tap(web, AppDriver.href(AppDriver.page(web), "dict_cData->3"));
 		assertTrue(AppDriver.page(AppDriver.dialogWeb()).contains("<h2>rest well</h2>"));
+	}
+
+	@Test
+	public void pickedSuggestionListsThatEstablishment() {
+		open(new Intent(Intent.ACTION_VIEW, Uri.parse(
+				"content://com.renvonex.com.jpa.DictionaryProvider/dictionary/" + Uri.encode("al noor pharmacy->irbid university street"))));
+		String page = AppDriver.page(web);
+		assertTrue(page.contains("al noor pharmacy") && page.contains("irbid university street"));
+		assertFalse(page.contains("al shifa pharmacy"));
 	}
 }
