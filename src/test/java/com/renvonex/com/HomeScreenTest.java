@@ -2,21 +2,31 @@ package com.renvonex.com;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.SearchManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.PopupMenu;
 
 import com.google.android.gms.ads.AdView;
+import com.renvonex.com.drugs.MainActivity_drugs;
+import com.renvonex.com.jpa.MainActivity_jpa;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,5 +102,103 @@ public class HomeScreenTest {
 		String classes = AppDriver.page(AppDriver.dialogWeb());
 		assertTrue(classes.contains("anti-infectives") && classes.contains("nervous system"));
 		assertTrue(classes.contains("paracetamol group"));
+	}
+
+	@Test
+	public void homeLinksOpenTheDrugGuideAndTheDirectory() {
+		AppDriver.tap(web, "drugs->");
+		assertEquals(MainActivity_drugs.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(home.isFinishing());
+		MainActivity other = startWith(new Intent(Intent.ACTION_MAIN));
+		AppDriver.tap(AppDriver.web(other), "jpa->");
+		assertEquals(MainActivity_jpa.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	private MainActivity startWith(Intent intent) {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		AppDriver.idle();
+		return activity;
+	}
+
+	@Test
+	public void searchListsMatchesAcrossTables() {
+		Intent search = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "amox");
+		String page = AppDriver.page(AppDriver.web(startWith(search)));
+		for (String section : new String[] {"Drugs Info", "Jordanian Drugs", "Dosage Info", "Pharmacodynamic Info"}) {
+			assertTrue(section, page.contains("<h2>" + section + "</h2>"));
+		}
+		assertTrue(page.contains("<h3>amoxil</h3>") && page.contains("<h3>amoxiclav</h3>"));
+		assertFalse(page.contains("panadol"));
+	}
+
+	@Test
+	public void pickedSuggestionListsThatDrug() {
+		Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(home.getString(R.string.providerlink) + "panadol->analgesics"));
+		String page = AppDriver.page(AppDriver.web(startWith(view)));
+		assertTrue(page.contains("<h3>panadol</h3>"));
+		assertFalse(page.contains("amoxil"));
+	}
+
+	@Test
+	public void searchWithoutHitsToastsAndShowsTheHomePage() {
+		MainActivity activity = startWith(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "zzz"));
+		assertEquals("لم يتم العثور على نتائج مطابقة", ShadowToast.getTextOfLatestToast());
+		assertEquals("file:/android_asset/htmldata/index.html", shadowOf(AppDriver.web(activity)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void resultLinksShowDetailsAndACompanysDrugs() {
+		WebView results = AppDriver.web(startWith(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "amoxil")));
+		AppDriver.tap(results, AppDriver.href(AppDriver.page(results), "main_drugsprices->"));
+		String details = AppDriver.page(AppDriver.dialogWeb());
+		assertTrue(details.contains("Component: amoxicillin</h3>") && details.contains("Concentration: 500 mg</h3>"));
+
+		AppDriver.tap(AppDriver.dialogWeb(), AppDriver.href(details, "comp_->"));
+		String company = AppDriver.page(AppDriver.dialogWeb());
+		assertTrue(company.contains("<h2>hikma pharma</h2>"));
+		assertTrue(company.contains("(1)-amoxil") && company.contains("(22)-cefhik 20"));
+		assertFalse(company.contains("panadol"));
+	}
+
+	@Test
+	public void shareAndOutsideLinks() {
+		Menu menu = new PopupMenu(home, web).getMenu();
+		home.onCreateOptionsMenu(menu);
+		home.onOptionsItemSelected(menu.findItem(R.id.menu_item_share));
+		assertEquals(home.getString(R.string.sharetxt), AppDriver.chosen(home).getStringExtra(Intent.EXTRA_TEXT));
+		((ViewGroup) web.getParent()).getChildAt(1).performClick();
+		assertEquals(home.getString(R.string.sharetxt), AppDriver.chosen(home).getStringExtra(Intent.EXTRA_TEXT));
+		AppDriver.tap(web, "share:");
+		assertEquals(home.getString(R.string.sharetxt), AppDriver.chosen(home).getStringExtra(Intent.EXTRA_TEXT));
+		AppDriver.tap(web, "sharetxt:a tip");
+		assertEquals("a tip", AppDriver.chosen(home).getStringExtra(Intent.EXTRA_TEXT));
+
+		AppDriver.tap(web, "http://site.example/page");
+		Intent browser = shadowOf(home).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, browser.getAction());
+		assertEquals("http://site.example/page", browser.getDataString());
+
+		AppDriver.tap(web, "go_home:");
+		Intent again = shadowOf(home).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		assertTrue(home.isFinishing());
+	}
+
+	@Test
+	public void backClosesDialogsThenGoesHomeThenLeaves() {
+		AppDriver.tap(web, "dict->");
+		AppDriver.tap(web, AppDriver.href(AppDriver.page(web), AppDriver.enc("medicines")));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+		assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertFalse(dialog.isShowing());
+		web.loadUrl("about:blank");
+		assertTrue(home.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertEquals("file:/android_asset/htmldata/index.html", shadowOf(web).getLastLoadedUrl());
+		assertFalse(home.isFinishing());
+		home.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		assertTrue(home.isFinishing());
 	}
 }

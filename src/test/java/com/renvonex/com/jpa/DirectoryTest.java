@@ -1,24 +1,39 @@
 package com.renvonex.com.jpa;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.app.SearchManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.Menu;
 import android.webkit.WebView;
+import android.widget.PopupMenu;
+import android.widget.SearchView;
 
 import com.renvonex.com.AppDriver;
+import com.renvonex.com.MainActivity;
+import com.renvonex.com.NavigateUpShadow;
+import com.renvonex.com.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = NavigateUpShadow.class)
 public class DirectoryTest {
 
 	private MainActivity_jpa directory;
@@ -69,5 +84,47 @@ public class DirectoryTest {
 		String page = AppDriver.page(web);
 		assertTrue(page.contains("al noor pharmacy") && page.contains("irbid university street"));
 		assertFalse(page.contains("al shifa pharmacy"));
+	}
+
+	@Test
+	public void opensOnItsStartPageWithSearchShareAndUp() throws Exception {
+		assertEquals("file:/android_asset/htmldata/jpa.html", shadowOf(web).getLastLoadedUrl());
+		ActivityInfo info = directory.getPackageManager().getActivityInfo(directory.getComponentName(), PackageManager.GET_META_DATA);
+		assertEquals(R.xml.jpa_searchable, info.metaData.getInt("android.app.searchable"));
+
+		Menu menu = new PopupMenu(directory, web).getMenu();
+		directory.onCreateOptionsMenu(menu);
+		assertTrue(menu.findItem(R.id.search).getActionView() instanceof SearchView);
+		directory.onOptionsItemSelected(menu.findItem(R.id.menu_item_share));
+		assertEquals(directory.getString(R.string.sharetxt), AppDriver.chosen(directory).getStringExtra(Intent.EXTRA_TEXT));
+
+		directory.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		assertEquals(MainActivity.class.getName(), shadowOf(directory).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(directory.isFinishing());
+	}
+
+	private void search(String query) {
+		open(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query));
+	}
+
+	@Test
+	public void wordsInOrderAcrossNameAndAddressFindTheEstablishment() {
+		search("shifa hussein");
+		String page = AppDriver.page(web);
+		assertTrue(page.contains("(1)-pharmacy al shifa pharmacy"));
+		assertTrue(page.contains("الهاتف: 065000001</h4>") && page.contains("العنوان: amman jabal al hussein</h4>"));
+		assertFalse(page.contains("noor"));
+
+		search("hussein shifa");
+		assertEquals("لم يتم العثور على نتائج مطابقة", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void allEstablishmentsLink() {
+		AppDriver.tap(web, "main_alljpa-%3E%25");
+		String page = AppDriver.page(web);
+		assertTrue(page.contains("al shifa pharmacy") && page.contains("al noor pharmacy") && page.contains("amman medical store"));
+		// an empty column leaves its detail line out
+		assertFalse(page.contains("الفاكس: uncategorized"));
 	}
 }
