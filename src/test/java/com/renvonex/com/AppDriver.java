@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.webkit.WebView;
+import android.widget.PopupMenu;
+import android.widget.SearchView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -68,5 +74,26 @@ public final class AppDriver {
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+	}
+
+	/**
+	 * A section opens on its start page, binds its SearchView to its searchable, shares from the
+	 * menu and goes Up to the home screen (with NavigateUpShadow doing the host's part).
+	 */
+	public static void assertSectionStart(Activity section, String startPage, int searchable) throws Exception {
+		WebView web = web(section);
+		assertEquals("file:/android_asset/htmldata/" + startPage, shadowOf(web).getLastLoadedUrl());
+		ActivityInfo info = section.getPackageManager().getActivityInfo(section.getComponentName(), PackageManager.GET_META_DATA);
+		assertEquals(searchable, info.metaData.getInt("android.app.searchable"));
+
+		Menu menu = new PopupMenu(section, web).getMenu();
+		section.onCreateOptionsMenu(menu);
+		assertTrue(menu.findItem(R.id.search).getActionView() instanceof SearchView);
+		section.onOptionsItemSelected(menu.findItem(R.id.menu_item_share));
+		assertEquals(section.getString(R.string.sharetxt), chosen(section).getStringExtra(Intent.EXTRA_TEXT));
+
+		section.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		assertEquals(MainActivity.class.getName(), shadowOf(section).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(section.isFinishing());
 	}
 }

@@ -9,20 +9,14 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.PopupMenu;
-import android.widget.SearchView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.renvonex.com.AppDriver;
-import com.renvonex.com.MainActivity;
 import com.renvonex.com.NavigateUpShadow;
 import com.renvonex.com.R;
 
@@ -32,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,19 +58,7 @@ public class DrugGuideTest {
 
 	@Test
 	public void opensOnItsStartPageWithSearchShareAndUp() throws Exception {
-		assertEquals("file:/android_asset/htmldata/drugs.html", shadowOf(web).getLastLoadedUrl());
-		ActivityInfo info = guide.getPackageManager().getActivityInfo(guide.getComponentName(), PackageManager.GET_META_DATA);
-		assertEquals(R.xml.drugs_searchable, info.metaData.getInt("android.app.searchable"));
-
-		Menu menu = new PopupMenu(guide, web).getMenu();
-		guide.onCreateOptionsMenu(menu);
-		assertTrue(menu.findItem(R.id.search).getActionView() instanceof SearchView);
-		guide.onOptionsItemSelected(menu.findItem(R.id.menu_item_share));
-		assertEquals(guide.getString(R.string.sharetxt), AppDriver.chosen(guide).getStringExtra(Intent.EXTRA_TEXT));
-
-		guide.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-		assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(guide.isFinishing());
+		AppDriver.assertSectionStart(guide, "drugs.html", R.xml.drugs_searchable);
 	}
 
 	private String startWith(Intent intent) {

@@ -3,22 +3,15 @@ package com.renvonex.com.jpa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.view.Menu;
 import android.webkit.WebView;
-import android.widget.PopupMenu;
-import android.widget.SearchView;
 
 import com.renvonex.com.AppDriver;
-import com.renvonex.com.MainActivity;
 import com.renvonex.com.NavigateUpShadow;
 import com.renvonex.com.R;
 
@@ -28,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,19 +80,7 @@ public class DirectoryTest {
 
 	@Test
 	public void opensOnItsStartPageWithSearchShareAndUp() throws Exception {
-		assertEquals("file:/android_asset/htmldata/jpa.html", shadowOf(web).getLastLoadedUrl());
-		ActivityInfo info = directory.getPackageManager().getActivityInfo(directory.getComponentName(), PackageManager.GET_META_DATA);
-		assertEquals(R.xml.jpa_searchable, info.metaData.getInt("android.app.searchable"));
-
-		Menu menu = new PopupMenu(directory, web).getMenu();
-		directory.onCreateOptionsMenu(menu);
-		assertTrue(menu.findItem(R.id.search).getActionView() instanceof SearchView);
-		directory.onOptionsItemSelected(menu.findItem(R.id.menu_item_share));
-		assertEquals(directory.getString(R.string.sharetxt), AppDriver.chosen(directory).getStringExtra(Intent.EXTRA_TEXT));
-
-		directory.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
-		assertEquals(MainActivity.class.getName(), shadowOf(directory).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(directory.isFinishing());
+		AppDriver.assertSectionStart(directory, "jpa.html", R.xml.jpa_searchable);
 	}
 
 	private void search(String query) {
