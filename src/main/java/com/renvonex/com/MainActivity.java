@@ -545,7 +545,7 @@ public class MainActivity extends Activity {
 				cdata=gb.ddncNum(cdata,"$",true);
 			cdata=cdata.replaceAll("'", "").replaceAll("\\$", "<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
 
-			htmll = htmll.replaceAll("#@"+cname, cdata);
+			htmll = htmll.replaceAll("#@"+cname+"(?!\\w)", cdata);
 
 		}
 

@@ -513,7 +513,7 @@ public class MainActivity_drugs extends Activity{
 				if(htmll.indexOf("#@"+cname)>-1){
 					if(!cdata.contains(uncategorized)){cdata=gb.ddncNum(cdata, "$", true);}
 					cdata=cdata.replaceAll("\'", "").replaceAll("\\$", "<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
-					htmll=htmll.replaceAll("#@"+cname, cdata);
+					htmll=htmll.replaceAll("#@"+cname+"(?!\\w)", cdata);
 		 		}
 			}
   		}

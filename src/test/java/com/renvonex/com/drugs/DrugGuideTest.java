@@ -85,7 +85,8 @@ public class DrugGuideTest {
 	@Test
 	public void detailsAndCompaniesInPagesOfTwenty() {
 		AppDriver.tap(web, "main_drugsinfo->" + AppDriver.enc("panadol"));
-		assertTrue(AppDriver.page(web).contains("Indication: pain and fever</h4>"));
+		String details = AppDriver.page(web);
+		assertTrue(details.contains("Indication: pain and fever</h4>") && !details.contains("Indications:"));
 
 		AppDriver.tap(web, "allcomp_->");
 		String companies = AppDriver.page(web);
