@@ -3,7 +3,7 @@ $(function () {
 	FastClick.attach(document.body);
 
 	// The filter box: shows only the rows of .searchable whose text holds what was typed.
-	$('#filter').on('input keyup', function () {
+	$('#filter').on('input', function () {
 		var typed = $(this).val().toLowerCase();
 		$('.searchable tr').each(function () {
 			$(this).toggle($(this).text().toLowerCase().indexOf(typed) > -1);
