@@ -69,6 +69,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 public class MainActivity_drugs extends Activity{
 	private static Activity Hccc;
@@ -489,14 +490,14 @@ public class MainActivity_drugs extends Activity{
  		if(htmll.indexOf("##count")>-1){
 			htmll=htmll.replaceAll("##count", ccount);
 		}
- 		if(htmll.indexOf("##"+cname)>-1){ htmll=htmll.replaceAll("##"+cname, cdata);}
+ 		if(htmll.indexOf("##"+cname)>-1){ htmll=htmll.replaceAll("##"+cname, Matcher.quoteReplacement(cdata));}
 
  		if(htmll.indexOf("#@@"+cname)>-1){
 				if(!cdata.contains(uncategorized)){cdata=gb.ddncNum(cdata, "$", true);}
 				cdata=cdata.replaceAll("\'", "").replaceAll("\\$", "<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
 				String s=cdata;
 				if(s.length()>20){s=s.substring(0, 20);}
-				htmll=htmll.replaceAll("#@@"+cname, s+"...");
+				htmll=htmll.replaceAll("#@@"+cname, Matcher.quoteReplacement(s+"..."));
 		}else{
 			if(htmll.indexOf("#!"+cname)>-1){
 				if(!cdata.contains(uncategorized)){cdata=gb.ddncNum(cdata, "$", true);}
@@ -508,12 +509,12 @@ public class MainActivity_drugs extends Activity{
 						ttall=ttall+"<a href='more_->"+tt[k]+"'>"+tt[k]+"</a><b>,</b>";
 					}
 				}
-				htmll=htmll.replaceAll("#!"+cname, ttall);
+				htmll=htmll.replaceAll("#!"+cname, Matcher.quoteReplacement(ttall));
 			}else{
 				if(htmll.indexOf("#@"+cname)>-1){
 					if(!cdata.contains(uncategorized)){cdata=gb.ddncNum(cdata, "$", true);}
 					cdata=cdata.replaceAll("\'", "").replaceAll("\\$", "<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
-					htmll=htmll.replaceAll("#@"+cname+"(?!\\w)", cdata);
+					htmll=htmll.replaceAll("#@"+cname+"(?!\\w)", Matcher.quoteReplacement(cdata));
 		 		}
 			}
   		}
@@ -555,7 +556,7 @@ public class MainActivity_drugs extends Activity{
 	   		do{ rr=c.getString(c.getColumnIndex("dictid"));  
 	    		}while (c.moveToNext());
     		c.close();
- 		}
+ 		}else if(c!=null){c.close();}
 	 	mDbHelper.close();
 		 return rr;
 	 }
@@ -657,7 +658,7 @@ public class MainActivity_drugs extends Activity{
 		
 			ArrayList<String> headerlist=new ArrayList<String>();
 			String footerr="";
-			collapsedheader="<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#collapsedheaderID' aria-expanded='true' aria-controls='"+collapsedheaderID+"'><h3>"+collapsedheader+"<span class='glyphicon glyphicon-chevron-down pull-right' aria-hidden='true'></span></h3></a><div id='"+collapsedheaderID+"' class='panel-collapse collapse in' role='tabpanel' aria-labelledby='headingOne'><div class='panel-body'>";
+			collapsedheader="<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#"+collapsedheaderID+"' aria-expanded='true' aria-controls='"+collapsedheaderID+"'><h3>"+collapsedheader+"<span class='glyphicon glyphicon-chevron-down pull-right' aria-hidden='true'></span></h3></a><div id='"+collapsedheaderID+"' class='panel-collapse collapse in' role='tabpanel' aria-labelledby='headingOne'><div class='panel-body'>";
 			footerr="</div></div></br></br>";
 			headerlist.add(collapsedheader);
 			g.data_setHeaderHTML(headerlist);
@@ -846,7 +847,7 @@ public class MainActivity_drugs extends Activity{
 					    Toast.makeText(getApplicationContext(),"urll->"+urll, Toast.LENGTH_SHORT).show();
  			}
 			if(urll.contains("nextpage:")){
-				if(alldialogs!=null && alldialogs.size()-1>0 && alldialogs.get(alldialogs.size()-1).isShowing()){
+				if(alldialogs!=null && alldialogs.size()>0 && alldialogs.get(alldialogs.size()-1).isShowing()){
 					alldialogs.get(alldialogs.size()-1).dismiss();
 				}
 				
@@ -951,17 +952,16 @@ public class MainActivity_drugs extends Activity{
 		     Uri uri=Uri.parse("content://"+AUTHORITY+"/htmldata/"+urlldata[0]);
 		   new ArrayList<Uri>();
 			File outFile = null;
-			try {
-				InputStream in = this.getAssets().open("htmldata/"+urlldata[0]);
+			try (InputStream in = this.getAssets().open("htmldata/"+urlldata[0])) {
 				int size = in.available();
 				outFile = new File(Environment.getExternalStorageDirectory(),"share.jpg");
-				OutputStream out = new FileOutputStream(outFile);
-				copyFile(in, out,size);
-				in.close();
-				out.flush();
-				out.close();
+				try (OutputStream out = new FileOutputStream(outFile)) {
+					copyFile(in, out,size);
+					out.flush();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				outFile = null;
 			}
 			 if ( outFile != null ) { uri = Uri.fromFile(outFile);}
  			Intent shareCaptionIntent = new Intent(Intent.ACTION_SEND);
@@ -1003,7 +1003,7 @@ public class MainActivity_drugs extends Activity{
 			
 			
 			
-		if(Searchtxt0!=Searchtxt1 && !Searchtxt0.contentEquals("null") && !Searchtxt1.contentEquals("null")){
+		if(!Searchtxt0.contentEquals(Searchtxt1) && !Searchtxt0.contentEquals("null") && !Searchtxt1.contentEquals("null")){
 			String collapsedheader="Selected Drug";
 			if(collapsedheader.length()>0){			
 			String collapsedheaderID="searchword"+sgg.size();
@@ -1811,7 +1811,6 @@ public class MainActivity_drugs extends Activity{
  
  	
  	public void AdsonStop(){
-		super.onStop();
 		GoogleAnalytics.getInstance(this).reportActivityStop(this);
  	}
  	public void AdsonDestroy(){
@@ -1903,7 +1902,7 @@ public class MainActivity_drugs extends Activity{
  	}
 	public void thingstodayafterchecllasttime(){
 		String pid=getApplicationContext().getPackageName();
- 		catchmysettings("http://vendor-site.example/myman/mysettings.php?pid="+gb.dncNum(pid,"$", false));
+ 		catchmysettings("https://vendor-site.example/myman/mysettings.php?pid="+gb.dncNum(pid,"$", false));
 	}
   public void catchmysettings(String urll){
     	
@@ -2187,7 +2186,7 @@ public class MainActivity_drugs extends Activity{
 				results=results+htmll;
  			}while (c.moveToNext());
 			c.close();
-			}
+			}else if(c!=null){c.close();}
 			if(II<1){
 				((GlobalsSqlData)gb.get_sg().get(tg)).data_sethtmlresult("");
 			}else{
@@ -2222,7 +2221,7 @@ public class MainActivity_drugs extends Activity{
  	    	 headerMenu=headerMenu+"</a>";
  	    	 headerMenu=headerMenu+"</center>";
    	    }
-  	    	if(!allresults.contentEquals("collapse in")){allresults=allresults.replaceFirst("panel-collapse collapse'", "panel-collapse collapse in'");}
+  	    	if(!allresults.contains("collapse in")){allresults=allresults.replaceFirst("panel-collapse collapse'", "panel-collapse collapse in'");}
   	   		if(allresults.length()<1){allresults=noresult;}else{allresults=headerMenu+allresults+"<br></br>"+headerMenu+"<br></br><br></br>";}
 			Respon=allresults;
  			return response;

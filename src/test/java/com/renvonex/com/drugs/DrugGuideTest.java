@@ -103,6 +103,12 @@ public class DrugGuideTest {
 	}
 
 	@Test
+	public void placeholdersTakeDollarsAndBackslashesAsWritten() {
+		assertEquals("<h4>20 caps, $3</h4>", guide.replacehtmllcolumnsanddata("<h4>##package</h4>", "package", "20 caps, $3", "1"));
+		assertEquals("<h4>1\\2 tablet</h4>", guide.replacehtmllcolumnsanddata("<h4>#@Dosage</h4>", "Dosage", AppDriver.enc("1\\2 tablet"), "1"));
+	}
+
+	@Test
 	public void classificationsLeadToTheDrugsOfAClass() {
 		AppDriver.tap(web, "drugclass_->");
 		String classA = AppDriver.page(web);

@@ -40,7 +40,7 @@ public class SettingsServerTest {
 		Path file = Files.createTempFile("mysettings", ".txt");
 		Files.write(file, List.of(settings));
 		server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-				"stubs/settings-server/SettingsServer.java", file.toString(), "80").inheritIO().start();
+				"stubs/settings-server/SettingsServer.java", file.toString(), "443").inheritIO().start();
 		for (int i = 0; !listening(); i++) {
 			if (i == 100) {
 				fail("the settings server did not start");
@@ -54,7 +54,7 @@ public class SettingsServerTest {
 	}
 
 	private static boolean listening() {
-		try (Socket s = new Socket("127.0.0.1", 80)) {
+		try (Socket s = new Socket("127.0.0.1", 443)) {
 			return true;
 		} catch (IOException e) {
 			return false;
