@@ -420,9 +420,9 @@ public class Globals extends Application {
 						getContentResolver(),
 						android.provider.Settings.Secure.ANDROID_ID);
 		// The high 64 bits come from the ANDROID_ID hash; the low 64 bits hold the device-id hash
-		// in the top half, ORed with the sign-extended serial hash.
+		// in the top half and the serial hash in the bottom half.
 		UUID deviceUuid = new UUID(androidId.hashCode(),
-				((long) tmDevice.hashCode() << 32) | tmSerial.hashCode());
+				((long) tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
 		String deviceId = deviceUuid.toString();
 
 		return deviceId;
@@ -441,15 +441,19 @@ public class Globals extends Application {
 		String Sqll = "SELECT * FROM " + Table + " where feild = '" + String.valueOf(feild).replace("'", "''")
 				+ "'" + " limit 1" + ";";
 		Cursor c = mDbHelper.RunSQLL(Sqll);
+		mDbHelper.close();
 
 		if (c == null) {
 			return "";
 		} else if (c.moveToFirst()) {
 			II = Integer.valueOf(II.intValue() + 1);
 
-			return c.getString(c.getColumnIndex("pvalue")).trim();
+			String pvalue = c.getString(c.getColumnIndex("pvalue")).trim();
+			c.close();
+			return pvalue;
 		} else {
 			if (II.intValue() < 1) {
+				c.close();
 				return "";
 			} else {
 
@@ -474,6 +478,7 @@ public class Globals extends Application {
 				+ keysearch.replace("'", "''") + "%' OR keysearch like '" + keysearch.toLowerCase().replace("'", "''")
 				+ "%' OR keysearch like '%;all;%'" + " limit 25" + ";";
 		Cursor c = mDbHelper.RunSQLL(Sqll);
+		mDbHelper.close();
 
 		if (c == null) {
 

@@ -50,6 +50,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.regex.Matcher;
 
 public class MainActivity extends Activity {
 
@@ -527,7 +528,7 @@ public class MainActivity extends Activity {
 			htmll = htmll.replaceAll("##count", ccount);
 
 		if(htmll.indexOf("##"+cname)>-1)
-			htmll = htmll.replaceAll("##"+cname, cdata);
+			htmll = htmll.replaceAll("##"+cname, Matcher.quoteReplacement(cdata));
 
 
 		if(htmll.indexOf("#@@"+cname)>-1)
@@ -538,14 +539,14 @@ public class MainActivity extends Activity {
 			String s=cdata;
 			if(cdata.length()>20)
 				s=cdata.substring(0, 20);
-			htmll = htmll.replaceAll("#@@"+cname,s+"...");
+			htmll = htmll.replaceAll("#@@"+cname,Matcher.quoteReplacement(s+"..."));
 		}
 		else if(htmll.indexOf("#@"+cname)>-1){
 			if(!cdata.contains(uncategorized))
 				cdata=gb.ddncNum(cdata,"$",true);
 			cdata=cdata.replaceAll("'", "").replaceAll("\\$", "<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
 
-			htmll = htmll.replaceAll("#@"+cname+"(?!\\w)", cdata);
+			htmll = htmll.replaceAll("#@"+cname+"(?!\\w)", Matcher.quoteReplacement(cdata));
 
 		}
 
@@ -591,6 +592,8 @@ public class MainActivity extends Activity {
 			}while(c.moveToNext());			
 			c.close();
 		}
+		else if(c!=null)
+			c.close();
 		mDbHelper.close();
 		return rr;
 
@@ -750,7 +753,7 @@ public class MainActivity extends Activity {
 				g.data_setignorenullobject(false);
 
 				ArrayList<String> headerlist=new ArrayList<String>();
-				collapsedheader = "<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#collapsedheaderID' aria-expanded='true' aria-controls='"+collapsedheaderID+"'><h2>"+collapsedheader  + "</h2></a>";
+				collapsedheader = "<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#"+collapsedheaderID+"' aria-expanded='true' aria-controls='"+collapsedheaderID+"'><h2>"+collapsedheader  + "</h2></a>";
 				collapsedheader+="<div id='"+collapsedheaderID+"' class='panel-collapse collapse in' role='tabpanel' aria-labelledby='headingOne'>";
 				collapsedheader+="<div class='panel-body'>";
 				String footerr = "</div></div></br></br>";				
@@ -1298,19 +1301,18 @@ public class MainActivity extends Activity {
 		ArrayList<Uri> uris;
 		uris=new ArrayList<Uri>();
 		File outFile = null;
-		try {
+		try (InputStream in = getAssets().open("htmldata/"+urlldata[0])) {
 
-			InputStream in = getAssets().open("htmldata/"+urlldata[0]);
 			final int size = in.available();
 			outFile = new File(Environment.getExternalStorageDirectory(),  "share.jpg");
-			OutputStream out = new FileOutputStream( outFile );
+			try (OutputStream out = new FileOutputStream( outFile )) {
 
 			copyFile(in, out, size);
-			in.close();
 			out.flush();
-			out.close();
+			}
 		} catch(IOException e) {
 			e.printStackTrace();
+			outFile = null;
 		}
 		if( outFile != null ) {
 			uri = Uri.fromFile(outFile);
@@ -1961,6 +1963,8 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 }while(c.moveToNext());
 					 c.close();
 			 }
+			 else if(c!=null)
+				 c.close();
 
 			 if(II<1)
 				 ((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult("");

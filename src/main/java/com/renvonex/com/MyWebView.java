@@ -25,6 +25,7 @@ public class MyWebView extends WebView {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_UP:
+		default:
 			r = super.onTouchEvent(event);
 			break;
 		case MotionEvent.ACTION_MOVE:

@@ -54,6 +54,12 @@ public class HomeScreenTest {
 	}
 
 	@Test
+	public void placeholdersTakeDollarsAndBackslashesAsWritten() {
+		assertEquals("<h3>20 caps, $3</h3>", home.replacehtmllcolumnsanddata("<h3>##package</h3>", "package", "20 caps, $3", "1"));
+		assertEquals("<h3>1\\2 tablet</h3>", home.replacehtmllcolumnsanddata("<h3>#@Dosage</h3>", "Dosage", AppDriver.enc("1\\2 tablet"), "1"));
+	}
+
+	@Test
 	public void dictLinkListsTheClassAValuesOfTableDict() {
 		AppDriver.tap(web, "dict->");
 		String page = AppDriver.page(web);

@@ -26,4 +26,10 @@ public class MyWebViewTest {
 		assertFalse(web.onTouchEvent(moveAt(1041)));
 		assertTrue(web.onTouchEvent(moveAt(1060)));
 	}
+
+	@Test
+	public void aCancelReachesTheWebView() {
+		MyWebView web = new MyWebView(RuntimeEnvironment.getApplication());
+		assertFalse(web.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 1, 1, 0)));
+	}
 }
