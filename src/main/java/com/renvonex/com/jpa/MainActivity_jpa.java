@@ -807,7 +807,7 @@ drmsionstart();
 			}
 
 			if (htmll.indexOf("##" + cname) > -1) {
-				htmll = htmll.replaceAll("##" + cname, cdata);
+				htmll = htmll.replaceAll("##" + cname, Matcher.quoteReplacement(cdata));
 			}
 
 			if (htmll.indexOf("#@@" + cname) > -1) {
@@ -826,7 +826,7 @@ drmsionstart();
 				if (cdata.length() > 20) {
 					cdata = cdata.substring(0, 20);
 				}
-				htmll = htmll.replaceAll("#@@" + cname, cdata + "...");
+				htmll = htmll.replaceAll("#@@" + cname, Matcher.quoteReplacement(cdata + "..."));
 
 
 			}
@@ -840,7 +840,7 @@ drmsionstart();
 							.replaceAll("\\$",
 									"<span class='glyphicon glyphicon-usd' aria-hidden='true'></span>");
 
-					htmll = htmll.replaceAll("#@" + cname, cdata);
+					htmll = htmll.replaceAll("#@" + cname, Matcher.quoteReplacement(cdata));
 			}
 			return htmll;
 		}
@@ -911,6 +911,10 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
           } while (c2.moveToNext());
           c2.close();
            }
+           else if (c2 != null)
+           {
+          c2.close();
+           }
    
 		   
           mDbHelper.close();
@@ -963,8 +967,8 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 		 * Called with false from onPreExecute and with true from onPostExecute. Offline, it only
 		 * dismisses the progress dialog. Online, each pre-execute call raises a shared counter
 		 * that wraps from 7 back to 1, so it cycles through 1 to 6. At 4, pre-execute loads an
-		 * interstitial and post-execute attaches the listener that shows it. At any other value,
-		 * post-execute dismisses the dialog directly.
+		 * interstitial with the listener that shows it, and post-execute attaches that listener
+		 * again. At any other value, post-execute dismisses the dialog directly.
 		 */
 		public void CheckAllListerWithRotation(Boolean show)
 		{
@@ -994,7 +998,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 				{	
 					if(!show)
 					{
-					interstitial_int();
+					interstitial_all();
 					}
 					else
 					{
@@ -1302,7 +1306,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 						g.data_setignorenullobject(false);
 						ArrayList<String> headerlist = new ArrayList<String>();
 
-						collapsedheader = "<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#collapsedheaderID'"
+						collapsedheader = "<a style='background-color: #333333;color: #FFFFFF;' class='list-group-item' data-toggle='collapse' data-parent='#accordion' href='#"+collapsedheaderID+"'"
 								+ " aria-expanded='true' aria-controls='"+collapsedheaderID+"'><h2>"
 								+ collapsedheader
 								+"<span class='glyphicon glyphicon-chevron-down pull-right' aria-hidden='true'></span></h2></a>"
@@ -1731,22 +1735,20 @@ ArrayList<String> tt = new ArrayList<String>();
 				 
 				 ArrayList<Uri> mmm = new ArrayList<Uri>();
 
-				 InputStream in;
 				 File outFile = null;
-				try {
+				try (InputStream in = getAssets().open("htmldata/" + urlldata[0])) {
 					 int size = 0;
-					in = getAssets().open("htmldata/" + urlldata[0]);
 					 size = in.available();
 					outFile = new File(Environment.getExternalStorageDirectory(), "share.jpg");
-					FileOutputStream out = new FileOutputStream(outFile);
+					try (FileOutputStream out = new FileOutputStream(outFile)) {
 					copyFile(in, out,size);
-				    in.close();
 				    
 				    out.flush();
-				    out.close();
+					}
 				} catch (IOException e) {
 					
 					e.printStackTrace();
+					outFile = null;
 				}
 				 if (outFile != null) {
 					 uri = Uri.fromFile(outFile);
@@ -2289,6 +2291,10 @@ ArrayList<String> tt = new ArrayList<String>();
 
 		  								} while (c.moveToNext());
 		  								
+		  							c.close();
+		  							}
+		  							else if (c != null)
+		  							{
 		  							c.close();
 		  							}
 		  							
