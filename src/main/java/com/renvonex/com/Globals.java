@@ -437,7 +437,7 @@ public class Globals extends Application {
 		mDbHelper.createDatabase();
 		mDbHelper.open();
 
-		Integer II = 0;
+		Integer resultCount = 0;
 		String Sqll = "SELECT * FROM " + Table + " where feild = '" + String.valueOf(feild).replace("'", "''")
 				+ "'" + " limit 1" + ";";
 		Cursor c = mDbHelper.RunSQLL(Sqll);
@@ -446,13 +446,13 @@ public class Globals extends Application {
 		if (c == null) {
 			return "";
 		} else if (c.moveToFirst()) {
-			II = Integer.valueOf(II.intValue() + 1);
+			resultCount = Integer.valueOf(resultCount.intValue() + 1);
 
 			String pvalue = c.getString(c.getColumnIndex("pvalue")).trim();
 			c.close();
 			return pvalue;
 		} else {
-			if (II.intValue() < 1) {
+			if (resultCount.intValue() < 1) {
 				c.close();
 				return "";
 			} else {
@@ -471,7 +471,7 @@ public class Globals extends Application {
 		mDbHelper.createDatabase();
 		mDbHelper.open();
 
-		Integer II = 0;
+		Integer resultCount = 0;
 		// A row matches when keysearch contains ";"+key anywhere, starts with the lowercased key,
 		// or contains ";all;". At most 25 rows are read.
 		String Sqll = "SELECT * FROM " + Table + " where keysearch like '%;"
@@ -494,13 +494,13 @@ public class Globals extends Application {
 
 					ss += "\t" + c.getString(c.getColumnIndex("link"));
 					// Keys are "0", "1", ... in cursor order.
-					values.put(II.toString(), ss);
-					II = Integer.valueOf(II.intValue() + 1);
+					values.put(resultCount.toString(), ss);
+					resultCount = Integer.valueOf(resultCount.intValue() + 1);
 					;
 
 				} while (c.moveToNext());
 			}
-			if (II.intValue() < 1) {
+			if (resultCount.intValue() < 1) {
 			}
 			{
 

@@ -54,7 +54,7 @@ import java.util.regex.Matcher;
 
 public class MainActivity extends Activity {
 
-	private static Activity Hccc;
+	private static Activity hostActivity;
 	private AdView adView;
 	public static WebView nativeMainLayout;
 	private static String cDataEndClassName = "ClassD";
@@ -73,7 +73,7 @@ public class MainActivity extends Activity {
 	private static String colorcDataEndClassName ="255,255,255,0.5";
 	private static String uncategorized="uncategorized";
 
-	private Integer II;
+	private Integer resultCount;
 	private String lastquery="";
 	public boolean conn=false;
 
@@ -89,7 +89,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		Hccc=this;
+		hostActivity=this;
 		setupActionBar();
 
 		if (this.getResources().getConfiguration().orientation== Configuration.ORIENTATION_PORTRAIT)
@@ -1818,7 +1818,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 		 {
 
 			 String results="";
-			 II=0;
+			 resultCount=0;
 			 String Sqll="";
 			 Sqll=((GlobalsSqlData) gb.get_sg().get(tg)).data_getSqllstate();
 			 String rr=MainActivity.this.getResources().getString(R.string.providerlink);
@@ -1839,7 +1839,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 {
 					 do
 			 {
-						 II++;
+						 resultCount++;
 
 						 ArrayList<String> clone = (ArrayList<String>) ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTML().clone();
 						 ArrayList<String> displayHTML_tt = clone;
@@ -1868,7 +1868,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 									 {
 
 										 String mm = displayHTML_tt.get(j).toString();
-										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,II.toString());
+										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,resultCount.toString());
 										 displayHTML_tt.set(j, mm);
 									 }
 
@@ -1877,7 +1877,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 									 for(int j=0;j<headerlist_size;j++)
 									 {
 										 String mm = headerlist.get(j).toString();
-										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,II.toString());
+										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,resultCount.toString());
 										 headerlist.set(j, mm);
 									 }
 
@@ -1941,16 +1941,16 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 
 						 String footerr = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getfooterHTML();
 
-						 if(II==1)
+						 if(resultCount==1)
 							 htmll=headerr+((GlobalsSqlData) gb.get_sg().get(tg)).data_getPredisplayHTML()+htmll;
 
 
 
 
-						 if(II>=c.getCount())
+						 if(resultCount>=c.getCount())
 							 htmll+=((GlobalsSqlData) gb.get_sg().get(tg)).data_getPostdisplayHTML()+footerr;
 
-						 if(II%2!=0)
+						 if(resultCount%2!=0)
 						 {
 							 String[] mm = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTMLodd().split("<>");
 							 htmll=htmll.replaceAll(mm[0], mm[1]);
@@ -1966,7 +1966,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 else if(c!=null)
 				 c.close();
 
-			 if(II<1)
+			 if(resultCount<1)
 				 ((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult("");
 			 else
 				 ((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult(results);

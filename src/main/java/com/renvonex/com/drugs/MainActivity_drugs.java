@@ -72,7 +72,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 public class MainActivity_drugs extends Activity{
-	private static Activity Hccc;
+	private static Activity hostActivity;
 	public static WebView nativeMainLayout;
 	private Boolean isHomePage=false;
 	private String lastquery="";
@@ -96,7 +96,7 @@ public class MainActivity_drugs extends Activity{
 	private static String colorcDataEndClassName="255,255,255,0.5";
 	private static String uncategorized="uncategorized";
 	private static String slistproviderlink = "content://com.renvonex.com.drugs.DictionaryProvider/dictionary/";
-	private Integer II;
+	private Integer resultCount;
  	
     public static final String PREFS_NAME = "MyPrefsFile";
 	public String _htmlsrc;
@@ -110,7 +110,7 @@ public class MainActivity_drugs extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_main);
-	Hccc=this;
+	hostActivity=this;
 	
 	Dialog = new ProgressDialog(this);
 	Dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1785,7 +1785,7 @@ public class MainActivity_drugs extends Activity{
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				if(gb.testdevice){
-				    Toast toast = Toast.makeText(Hccc, "interstitial_init failed",
+				    Toast toast = Toast.makeText(hostActivity, "interstitial_init failed",
 					Toast.LENGTH_SHORT);
 			    	     toast.show();
 			     }
@@ -2090,7 +2090,7 @@ public class MainActivity_drugs extends Activity{
   			int  sg_size=gb.get_sg().size();
   			for(int tg=0;tg<sg_size;tg++){
 			 
-  			II = 0;
+  			resultCount = 0;
 			results="";
   			String Sqll=((GlobalsSqlData)gb.get_sg().get(tg)).data_getSqllstate();
   			String rr=slistproviderlink;
@@ -2104,7 +2104,7 @@ public class MainActivity_drugs extends Activity{
  			if(Sqll!=""){c = mDbHelper.RunSQLL(Sqll);}
  			if(c!=null &&c.moveToFirst()){    
   				
-  				do{II = II+1;
+  				do{resultCount = resultCount+1;
   				
 				ArrayList<String> displayHTML_tt=(ArrayList<String>) ((GlobalsSqlData)gb.get_sg().get(tg)).data_getdisplayHTML().clone();
 				ArrayList<String> headerlist=((GlobalsSqlData)gb.get_sg().get(tg)).data_getHeaderHTML();
@@ -2124,7 +2124,7 @@ public class MainActivity_drugs extends Activity{
 					
 					if(displayHTML_tt!=null && !skipp){
 						for(int j=0;j<displayHTML_tt_size;j++){
-							String mm=replacehtmllcolumnsanddata(displayHTML_tt.get(j).toString(),c.getColumnName(k),vv,II.toString());
+							String mm=replacehtmllcolumnsanddata(displayHTML_tt.get(j).toString(),c.getColumnName(k),vv,resultCount.toString());
 							displayHTML_tt.set(j,mm);
  					}
 			        }
@@ -2137,7 +2137,7 @@ public class MainActivity_drugs extends Activity{
   							if(sg_size==1 && j==0){
 								nsn=nsn.replaceAll("panel-collapse collapse'", "panel-collapse collapse in'");
  							}
-							String mm=replacehtmllcolumnsanddata(nsn,c.getColumnName(k),vv,II.toString());
+							String mm=replacehtmllcolumnsanddata(nsn,c.getColumnName(k),vv,resultCount.toString());
    							headerlist.set(j,mm);
   					}
 			        }
@@ -2174,10 +2174,10 @@ public class MainActivity_drugs extends Activity{
  				}
 				}
 				String footerr=((GlobalsSqlData)gb.get_sg().get(tg)).data_getfooterHTML();
-				if(II==1){htmll=headerr+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPredisplayHTML()+htmll;}
- 				if(II>=c.getCount()){htmll=htmll+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPostdisplayHTML()+footerr;}
+				if(resultCount==1){htmll=headerr+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPredisplayHTML()+htmll;}
+ 				if(resultCount>=c.getCount()){htmll=htmll+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPostdisplayHTML()+footerr;}
   				
-				int mIndex=II;
+				int mIndex=resultCount;
 				if((mIndex%2)!=0){
 					 				String[] mm=((GlobalsSqlData)gb.get_sg().get(tg)).data_getdisplayHTMLodd().split("<>");
 					 				htmll=htmll.replaceAll(mm[0], mm[1]);
@@ -2187,7 +2187,7 @@ public class MainActivity_drugs extends Activity{
  			}while (c.moveToNext());
 			c.close();
 			}else if(c!=null){c.close();}
-			if(II<1){
+			if(resultCount<1){
 				((GlobalsSqlData)gb.get_sg().get(tg)).data_sethtmlresult("");
 			}else{
 				((GlobalsSqlData)gb.get_sg().get(tg)).data_sethtmlresult(results);
