@@ -311,7 +311,7 @@ public class Globals extends Application {
 							&& ffChars[i].length() > 0) {
 						char cc = (char) (Integer.parseInt(ffChars[i]));
 
-						ascharffCharstmp += (char) cc;
+						ascharffCharstmp += cc;
 					}
 				}
 			}
@@ -446,13 +446,13 @@ public class Globals extends Application {
 		if (c == null) {
 			return "";
 		} else if (c.moveToFirst()) {
-			resultCount = Integer.valueOf(resultCount.intValue() + 1);
+			resultCount++;
 
 			String pvalue = c.getString(c.getColumnIndex("pvalue")).trim();
 			c.close();
 			return pvalue;
 		} else {
-			if (resultCount.intValue() < 1) {
+			if (resultCount < 1) {
 				c.close();
 				return "";
 			} else {
@@ -495,12 +495,12 @@ public class Globals extends Application {
 					ss += "\t" + c.getString(c.getColumnIndex("link"));
 					// Keys are "0", "1", ... in cursor order.
 					values.put(resultCount.toString(), ss);
-					resultCount = Integer.valueOf(resultCount.intValue() + 1);
+					resultCount++;
 					;
 
 				} while (c.moveToNext());
 			}
-			if (resultCount.intValue() < 1) {
+			if (resultCount < 1) {
 			}
 			{
 

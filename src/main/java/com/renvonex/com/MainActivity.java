@@ -384,32 +384,32 @@ public class MainActivity extends Activity {
 					url = URLDecoder.decode(urll, "UTF-8");
 				} catch (UnsupportedEncodingException e) {}
 
-				if (url.toString().indexOf("shareimg:") >-1) {
+				if (url.indexOf("shareimg:") >-1) {
 
-					shareimg(url.toString().replaceAll("shareimg:", ""));
+					shareimg(url.replaceAll("shareimg:", ""));
 				}
-				else if (url.toString().indexOf("sharetxt:") >-1) {
+				else if (url.indexOf("sharetxt:") >-1) {
 
-					sharetxt(url.toString().replaceAll("sharetxt:", ""));
+					sharetxt(url.replaceAll("sharetxt:", ""));
 				}
-				else if (url.toString().indexOf("share:") >-1) {
+				else if (url.indexOf("share:") >-1) {
 
 					shareme();
 				}
-				else if (url.toString().indexOf("go_home:") >-1) {
+				else if (url.indexOf("go_home:") >-1) {
 					gohome();
 
 				}
-				else if (url.toString().indexOf("go_back:") >-1) {
+				else if (url.indexOf("go_back:") >-1) {
 					goback();
 					if(_htmlsrc.length()<1||_htmlsrc.contentEquals("")||_htmlsrc==null)
 						gohome();
 					else
-						myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8",null);
+						myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8",null);
 
 
 				}
-				else if (url.toString().indexOf("http://") >-1 || url.toString().indexOf("https://") >-1) {
+				else if (url.indexOf("http://") >-1 || url.indexOf("https://") >-1) {
 					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					startActivity(browserIntent);
 				}
@@ -432,7 +432,7 @@ public class MainActivity extends Activity {
 			goback();
 
 		}
-		myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8",null);
+		myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8",null);
 		myweb.setVisibility(View.VISIBLE);
 
 
@@ -588,7 +588,7 @@ public class MainActivity extends Activity {
 		{
 			do
 			{
-					rr = (String) c.getString(c.getColumnIndex("dictid")) ;
+					rr = c.getString(c.getColumnIndex("dictid")) ;
 			}while(c.moveToNext());			
 			c.close();
 		}
@@ -633,7 +633,7 @@ public class MainActivity extends Activity {
 
 	} 
 	public void goback() {
-		if(((GlobalsSqlData) gb.get_sg().get(0)).data_getshowmywebindialog()) {}
+		if(gb.get_sg().get(0).data_getshowmywebindialog()) {}
 	}
 	public void gohome() {
 		MakeBacktoHome();
@@ -681,35 +681,35 @@ public class MainActivity extends Activity {
 					url = URLDecoder.decode(urll, "UTF-8");
 				} catch (UnsupportedEncodingException e) {}
 
-				if (url.toString().indexOf("shareimg:") >-1) {
+				if (url.indexOf("shareimg:") >-1) {
 
-					shareimg(url.toString().replaceAll("shareimg:", ""));
+					shareimg(url.replaceAll("shareimg:", ""));
 				}
-				else if (url.toString().indexOf("sharetxt:") >-1) {
+				else if (url.indexOf("sharetxt:") >-1) {
 
-					sharetxt(url.toString().replaceAll("sharetxt:", ""));
+					sharetxt(url.replaceAll("sharetxt:", ""));
 				}
-				else if (url.toString().indexOf("share:") >-1) {
+				else if (url.indexOf("share:") >-1) {
 
 					shareme();
 				}
-				else if (url.toString().indexOf("go_home:") >-1) {
+				else if (url.indexOf("go_home:") >-1) {
 					gohome();
 
 				}
-				else if (url.toString().indexOf("go_back:") >-1) {
+				else if (url.indexOf("go_back:") >-1) {
 					goback();
 					if(_htmlsrc.length()<1||_htmlsrc.contentEquals("")||_htmlsrc==null)
 						gohome();
 					else
-						myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8",null);
+						myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8",null);
 
 
 				}
 				else 
 				{
 					callAllcreateClassGroupList(url);
-					if (url.toString().indexOf("http://") >-1 || url.toString().indexOf("https://") >-1) {
+					if (url.indexOf("http://") >-1 || url.indexOf("https://") >-1) {
 						Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 						startActivity(browserIntent);
 					}
@@ -720,12 +720,12 @@ public class MainActivity extends Activity {
 
 		});
 
-		myweb.loadUrl(file.getPath().toString());
+		myweb.loadUrl(file.getPath());
 	}
 
 
 	public boolean createGallaryImageDialog(String url,String fromTbname,String urlfindString,String tbName,String urlClass) {
-		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1) {
+		if(url.indexOf(fromTbname+"_"+urlfindString)>-1) {
 
 
 			ArrayList<GlobalsSqlData> sgg=new ArrayList<GlobalsSqlData>(); 
@@ -807,7 +807,7 @@ public class MainActivity extends Activity {
 	}
 
 	public boolean createGallary(String url,String fromTbname,String urlfindString,String tbName,String urlClass) {
-		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1) {
+		if(url.indexOf(fromTbname+"_"+urlfindString)>-1) {
 
 
 			ArrayList<GlobalsSqlData> sgg=new ArrayList<GlobalsSqlData>(); 
@@ -885,7 +885,7 @@ public class MainActivity extends Activity {
 	
 	public boolean createClassGroupList(String url,String fromTbname,String urlfindString,String tbName,String urlClass) {
 
-		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1)
+		if(url.indexOf(fromTbname+"_"+urlfindString)>-1)
 		{
 
 
@@ -1187,7 +1187,7 @@ public class MainActivity extends Activity {
 
 
 		if(!conn)
-			if(urll.toString().indexOf("drugs->")>-1)
+			if(urll.indexOf("drugs->")>-1)
 			{
 
 
@@ -1202,7 +1202,7 @@ public class MainActivity extends Activity {
 			}
 
 		if(!conn)
-			if(urll.toString().indexOf("jpa->")>-1)
+			if(urll.indexOf("jpa->")>-1)
 			{
 
 
@@ -1216,7 +1216,7 @@ public class MainActivity extends Activity {
 
 			}
 		if(!conn)
-			if(urll.toString().indexOf("dict->")>-1)
+			if(urll.indexOf("dict->")>-1)
 			{
 
 
@@ -1820,15 +1820,15 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 String results="";
 			 resultCount=0;
 			 String Sqll="";
-			 Sqll=((GlobalsSqlData) gb.get_sg().get(tg)).data_getSqllstate();
+			 Sqll=gb.get_sg().get(tg).data_getSqllstate();
 			 String rr=MainActivity.this.getResources().getString(R.string.providerlink);
-			 String searchTXT=((GlobalsSqlData) gb.get_sg().get(tg)).data_getSearchTxt();
+			 String searchTXT=gb.get_sg().get(tg).data_getSearchTxt();
 			 if(searchTXT.contains(rr))
 			 {
 				 searchTXT=searchTXT.replaceAll(rr, "");
 
 				 SearchQuery(searchTXT);
-				 Sqll=((GlobalsSqlData) gb.get_sg().get(tg)).data_getSqllstate();
+				 Sqll=gb.get_sg().get(tg).data_getSqllstate();
 
 			 }
 
@@ -1841,9 +1841,9 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 {
 						 resultCount++;
 
-						 ArrayList<String> clone = (ArrayList<String>) ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTML().clone();
+						 ArrayList<String> clone = (ArrayList<String>) gb.get_sg().get(tg).data_getdisplayHTML().clone();
 						 ArrayList<String> displayHTML_tt = clone;
-						 ArrayList<String> headerlist=((GlobalsSqlData) gb.get_sg().get(tg)).data_getHeaderHTML();
+						 ArrayList<String> headerlist=gb.get_sg().get(tg).data_getHeaderHTML();
 
 						 int displayHTML_tt_size=displayHTML_tt.size();
 						 int headerlist_size=headerlist.size();
@@ -1854,7 +1854,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 							 String vv;
 							 if(c.getString(k)!=null)
 							 {
-								 vv = (String) c.getString(k);
+								 vv = c.getString(k);
 								 if(vv.length()<1)
 									 vv=uncategorized;
 
@@ -1867,7 +1867,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 									 for(int j=0;j<displayHTML_tt_size;j++)
 									 {
 
-										 String mm = displayHTML_tt.get(j).toString();
+										 String mm = displayHTML_tt.get(j);
 										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,resultCount.toString());
 										 displayHTML_tt.set(j, mm);
 									 }
@@ -1876,7 +1876,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 								 if(!skipp)
 									 for(int j=0;j<headerlist_size;j++)
 									 {
-										 String mm = headerlist.get(j).toString();
+										 String mm = headerlist.get(j);
 										 mm=MainActivity.this.replacehtmllcolumnsanddata(mm,c.getColumnName(k),vv,resultCount.toString());
 										 headerlist.set(j, mm);
 									 }
@@ -1895,12 +1895,12 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 						 {	
 							 for(int j=0;j<headerlist_size;j++)
 							 {
-								 String nsn=headerlist.get(j).toString();
+								 String nsn=headerlist.get(j);
 								 if(nsn.indexOf("##")<0&&nsn.indexOf("#@")<0)
 								 {
 
 
-									 if(((GlobalsSqlData) gb.get_sg().get(tg)).data_getignorenullobject())
+									 if(gb.get_sg().get(tg).data_getignorenullobject())
 										 if(nsn.indexOf(uncategorized)>0)
 											 nsn="";
 
@@ -1919,7 +1919,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 							 for(int j=0;j<displayHTML_tt_size;j++)
 							 {
 
-								 String nsn=displayHTML_tt.get(j).toString();
+								 String nsn=displayHTML_tt.get(j);
 
 
 
@@ -1927,7 +1927,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 								 if(nsn.indexOf("##")<0&&nsn.indexOf("#@")<0)
 								 {
 
-									 if(((GlobalsSqlData) gb.get_sg().get(tg)).data_getignorenullobject())
+									 if(gb.get_sg().get(tg).data_getignorenullobject())
 										 if(nsn.indexOf(uncategorized)>0)
 											 nsn="";
 
@@ -1939,20 +1939,20 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 
 							 }}
 
-						 String footerr = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getfooterHTML();
+						 String footerr = gb.get_sg().get(tg).data_getfooterHTML();
 
 						 if(resultCount==1)
-							 htmll=headerr+((GlobalsSqlData) gb.get_sg().get(tg)).data_getPredisplayHTML()+htmll;
+							 htmll=headerr+gb.get_sg().get(tg).data_getPredisplayHTML()+htmll;
 
 
 
 
 						 if(resultCount>=c.getCount())
-							 htmll+=((GlobalsSqlData) gb.get_sg().get(tg)).data_getPostdisplayHTML()+footerr;
+							 htmll+=gb.get_sg().get(tg).data_getPostdisplayHTML()+footerr;
 
 						 if(resultCount%2!=0)
 						 {
-							 String[] mm = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTMLodd().split("<>");
+							 String[] mm = gb.get_sg().get(tg).data_getdisplayHTMLodd().split("<>");
 							 htmll=htmll.replaceAll(mm[0], mm[1]);
 						 }
 
@@ -1967,11 +1967,11 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 				 c.close();
 
 			 if(resultCount<1)
-				 ((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult("");
+				 gb.get_sg().get(tg).data_sethtmlresult("");
 			 else
-				 ((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult(results);
+				 gb.get_sg().get(tg).data_sethtmlresult(results);
 
-			 allresults+=((GlobalsSqlData) gb.get_sg().get(tg)).data_gethtmlresult();
+			 allresults+=gb.get_sg().get(tg).data_gethtmlresult();
 
 
 		 }
@@ -1979,7 +1979,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 
 		 String headerMenu="";
 
-		 if(!((GlobalsSqlData) gb.get_sg().get(0)).data_getshowmywebindialog())
+		 if(!gb.get_sg().get(0).data_getshowmywebindialog())
 		 {
 
 
@@ -2059,7 +2059,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 						 .findViewById(R.id.myweb);
 
 
-				 if(((GlobalsSqlData) gb.get_sg().get(0)).data_getshowmywebindialog())
+				 if(gb.get_sg().get(0).data_getshowmywebindialog())
 					 createwebviewordialog(searchResults,vvv,mywebD);
 				 else
 					 createwebviewordialog(searchResults,null,mywebM);

@@ -389,22 +389,22 @@ public class MainActivity_drugs extends Activity{
 					url = URLDecoder.decode(urll, "UTF-8");
 				} catch (UnsupportedEncodingException e) {}
   				 
- 	        	if(url.toString().indexOf("shareimg:")>-1){
-	        		shareimg(url.toString().replaceAll("shareimg:", "")); 
-	        	}else if(url.toString().indexOf("sharetxt:")>-1){
-	        		sharetxt(url.toString().replaceAll("sharetxt:", ""));
-	        	}else if(url.toString().indexOf("share:")>-1){
+ 	        	if(url.indexOf("shareimg:")>-1){
+	        		shareimg(url.replaceAll("shareimg:", "")); 
+	        	}else if(url.indexOf("sharetxt:")>-1){
+	        		sharetxt(url.replaceAll("sharetxt:", ""));
+	        	}else if(url.indexOf("share:")>-1){
 	        		shareme();
-	        	}else if(url.toString().indexOf("go_home:")>-1){
+	        	}else if(url.indexOf("go_home:")>-1){
 	        		gohome();
-	        	}else if(url.toString().indexOf("go_back:")>-1){
+	        	}else if(url.indexOf("go_back:")>-1){
 	        		goback();
 	      			if(_htmlsrc!=null && _htmlsrc.length()>=1 && !_htmlsrc.contentEquals("")){
-	        			myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8",null);
+	        			myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8",null);
 	        		}else{
 	        			gohome();
 	        		}
-	        	}else if(url.toString().indexOf("http://")>-1 || url.toString().indexOf("https://")>-1){
+	        	}else if(url.indexOf("http://")>-1 || url.indexOf("https://")>-1){
  					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		       		startActivity(browserIntent);
 				}else{
@@ -422,7 +422,7 @@ public class MainActivity_drugs extends Activity{
 				Toast.makeText(getApplicationContext(), noresult, Toast.LENGTH_SHORT).show();
 				goback();
 			}
-			 	myweb.loadDataWithBaseURL (file.getPath().toString(), _htmlsrc, "text/html", "UTF-8", null);
+			 	myweb.loadDataWithBaseURL (file.getPath(), _htmlsrc, "text/html", "UTF-8", null);
   			myweb.setVisibility(0);
 		
 	    	if(mmv!=null){
@@ -561,7 +561,7 @@ public class MainActivity_drugs extends Activity{
 		 return rr;
 	 }
  	 public void goback(){
- 		if(((GlobalsSqlData)gb.get_sg().get(0)).data_getshowmywebindialog()){
+ 		if(gb.get_sg().get(0).data_getshowmywebindialog()){
  			
  		}
  	 }
@@ -601,22 +601,22 @@ public class MainActivity_drugs extends Activity{
  				try {
 					url = URLDecoder.decode(urll, "UTF-8");
 				} catch (UnsupportedEncodingException e) {}
- 	        	if(url.toString().indexOf("shareimg:")>-1){
-	        		shareimg(url.toString().replaceAll("shareimg:", ""));
-	        	}else if(url.toString().indexOf("sharetxt:")>-1){
-	        		sharetxt(url.toString().replaceAll("sharetxt:", ""));
-	        	}else if(url.toString().indexOf("share:")>-1){
+ 	        	if(url.indexOf("shareimg:")>-1){
+	        		shareimg(url.replaceAll("shareimg:", ""));
+	        	}else if(url.indexOf("sharetxt:")>-1){
+	        		sharetxt(url.replaceAll("sharetxt:", ""));
+	        	}else if(url.indexOf("share:")>-1){
 	        		shareme();
-	        	}else if(url.toString().indexOf("go_home:")>-1){
+	        	}else if(url.indexOf("go_home:")>-1){
 	        		gohome();
-	        	}else if(url.toString().indexOf("go_back:")>-1){
+	        	}else if(url.indexOf("go_back:")>-1){
 	        		goback();
 	      			if(_htmlsrc!=null && _htmlsrc.length()>=1 && !_htmlsrc.contentEquals("")){
-	        			myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8",null);
+	        			myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8",null);
 	        		}else{
 	        			gohome();
 	        		}
-	        	}else if(url.toString().indexOf("http://")>-1 || url.toString().indexOf("https://")>-1){
+	        	}else if(url.indexOf("http://")>-1 || url.indexOf("https://")>-1){
  					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 	        		startActivity(browserIntent);
 				}else{
@@ -626,7 +626,7 @@ public class MainActivity_drugs extends Activity{
 	        }   
 	    });  
 	    
-		myweb.loadUrl(file.getPath().toString());
+		myweb.loadUrl(file.getPath());
   		 if(gb.get_urlhistory().size()==0){
 		   			 gb.get_urlhistory().add(pagenam);
 		   		}
@@ -634,7 +634,7 @@ public class MainActivity_drugs extends Activity{
 	 	
  	 }
 	 public boolean createGallaryImageDialog(String url,String fromTbname,String urlfindString,String tbName,String urlClass){
-		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1){
+		if(url.indexOf(fromTbname+"_"+urlfindString)>-1){
   			String firstquery=url;
 			ArrayList<GlobalsSqlData> sgg =new ArrayList<GlobalsSqlData>();
 			String collapsedheader="#@ClassC";
@@ -697,7 +697,7 @@ public class MainActivity_drugs extends Activity{
 		return conn;
 	  }
 	 public boolean createGallary(String url,String fromTbname,String urlfindString,String tbName,String urlClass){
- 		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1){
+ 		if(url.indexOf(fromTbname+"_"+urlfindString)>-1){
 			ArrayList<GlobalsSqlData> sgg =new ArrayList<GlobalsSqlData>();
 			String collapsedheader="معرض الصور";
 			if(collapsedheader.length()>0){			
@@ -743,7 +743,7 @@ public class MainActivity_drugs extends Activity{
 		return conn;
 	  }
 	 public boolean createClassGroupList(String url,String fromTbname,String urlfindString,String tbName,String urlClass){
-   		if(url.toString().indexOf(fromTbname+"_"+urlfindString)>-1){
+   		if(url.indexOf(fromTbname+"_"+urlfindString)>-1){
  			ArrayList<GlobalsSqlData> sgg =new ArrayList<GlobalsSqlData>();
   			String AllLink=url.replaceAll("file:///android_asset/htmldata/", "");
   			String rowidd=gb.getTxtRight(url, urlfindString);
@@ -851,9 +851,9 @@ public class MainActivity_drugs extends Activity{
 					alldialogs.get(alldialogs.size()-1).dismiss();
 				}
 				
-				((GlobalsSqlData)gb.get_sg().get(0)).data_setsqlLimit(urll.replaceAll("nextpage:", ""));
-				((GlobalsSqlData)gb.get_sg().get(0)).data_setfooterHTML(makenextpage((GlobalsSqlData)gb.get_sg().get(0)));
-				((GlobalsSqlData)gb.get_sg().get(0)).data_setSqllstate(((GlobalsSqlData)gb.get_sg().get(0)).data_makeSQLstateFromGlobal());
+				gb.get_sg().get(0).data_setsqlLimit(urll.replaceAll("nextpage:", ""));
+				gb.get_sg().get(0).data_setfooterHTML(makenextpage(gb.get_sg().get(0)));
+				gb.get_sg().get(0).data_setSqllstate(gb.get_sg().get(0).data_makeSQLstateFromGlobal());
 				
 				AsyncTaskExample asyncTask = new AsyncTaskExample();
 	    		asyncTask.execute();
@@ -898,7 +898,7 @@ public class MainActivity_drugs extends Activity{
 	         		if(!conn){conn=createGallary(urll,"dict","gallery->","dict","cData");}
  		         	
  		         	if(!conn){
-		       			if(urll.toString().indexOf("dict->")>-1){
+		       			if(urll.indexOf("dict->")>-1){
 		       				ArrayList<GlobalsSqlData> sgg =new ArrayList<GlobalsSqlData>();		       			
 			       			String collapsedheader=getResources().getString(R.string.app_name);
 			    			if(collapsedheader.length()>0){			
@@ -1883,8 +1883,8 @@ public class MainActivity_drugs extends Activity{
 			String currentDateandTime = sdf.format(new Date());
 			long timeDiff=0;
 			try {
-				Date date1 = (Date)sdf.parse(oldDateandTime);
-				Date date2 = (Date)sdf.parse(currentDateandTime);
+				Date date1 = sdf.parse(oldDateandTime);
+				Date date2 = sdf.parse(currentDateandTime);
 				long diff = Math.abs(date1.getTime() - date2.getTime());
  				timeDiff=diff / 1000 / 60 / 60 / 24 ;
  			} catch (ParseException e) {}
@@ -2092,13 +2092,13 @@ public class MainActivity_drugs extends Activity{
 			 
   			resultCount = 0;
 			results="";
-  			String Sqll=((GlobalsSqlData)gb.get_sg().get(tg)).data_getSqllstate();
+  			String Sqll=gb.get_sg().get(tg).data_getSqllstate();
   			String rr=slistproviderlink;
-  			String searchTXT=((GlobalsSqlData)gb.get_sg().get(tg)).data_getSearchTxt();
+  			String searchTXT=gb.get_sg().get(tg).data_getSearchTxt();
   			if(searchTXT.contains(rr)){
   				searchTXT=searchTXT.replaceAll(rr, "");
   				SearchQuery(searchTXT);
-  	  			Sqll=((GlobalsSqlData)gb.get_sg().get(tg)).data_getSqllstate();
+  	  			Sqll=gb.get_sg().get(tg).data_getSqllstate();
   			}
  			Cursor c = null;
  			if(Sqll!=""){c = mDbHelper.RunSQLL(Sqll);}
@@ -2106,8 +2106,8 @@ public class MainActivity_drugs extends Activity{
   				
   				do{resultCount = resultCount+1;
   				
-				ArrayList<String> displayHTML_tt=(ArrayList<String>) ((GlobalsSqlData)gb.get_sg().get(tg)).data_getdisplayHTML().clone();
-				ArrayList<String> headerlist=((GlobalsSqlData)gb.get_sg().get(tg)).data_getHeaderHTML();
+				ArrayList<String> displayHTML_tt=(ArrayList<String>) gb.get_sg().get(tg).data_getdisplayHTML().clone();
+				ArrayList<String> headerlist=gb.get_sg().get(tg).data_getHeaderHTML();
 				int displayHTML_tt_size=displayHTML_tt.size();
 				int headerlist_size=headerlist.size();
 				
@@ -2124,7 +2124,7 @@ public class MainActivity_drugs extends Activity{
 					
 					if(displayHTML_tt!=null && !skipp){
 						for(int j=0;j<displayHTML_tt_size;j++){
-							String mm=replacehtmllcolumnsanddata(displayHTML_tt.get(j).toString(),c.getColumnName(k),vv,resultCount.toString());
+							String mm=replacehtmllcolumnsanddata(displayHTML_tt.get(j),c.getColumnName(k),vv,resultCount.toString());
 							displayHTML_tt.set(j,mm);
  					}
 			        }
@@ -2133,7 +2133,7 @@ public class MainActivity_drugs extends Activity{
    					if(headerlist!=null && !skipp){
  						String nsn;
   						for(int j=0;j<headerlist_size;j++){
-							nsn=headerlist.get(j).toString();
+							nsn=headerlist.get(j);
   							if(sg_size==1 && j==0){
 								nsn=nsn.replaceAll("panel-collapse collapse'", "panel-collapse collapse in'");
  							}
@@ -2148,12 +2148,12 @@ public class MainActivity_drugs extends Activity{
  				String headerr="";
 				if(headerlist!=null){
  					for(int j=0;j<headerlist_size;j++){
-						String nsn=headerlist.get(j).toString();
+						String nsn=headerlist.get(j);
 						if(sg_size==1 && j==0){
 							nsn=nsn.replaceAll("panel-collapse collapse'", "panel-collapse collapse in'");
 						}
 						if(nsn.indexOf("##")<0 && nsn.indexOf("#@")<0){
-  							if(((GlobalsSqlData)gb.get_sg().get(tg)).data_getignorenullobject() && nsn.indexOf(uncategorized)>0){
+  							if(gb.get_sg().get(tg).data_getignorenullobject() && nsn.indexOf(uncategorized)>0){
   								nsn="";
  							}
   							headerr=headerr+nsn;
@@ -2164,22 +2164,22 @@ public class MainActivity_drugs extends Activity{
 				String htmll="";
 				if(displayHTML_tt!=null){
 				for(int j=0;j<displayHTML_tt_size;j++){
-					String nsn=displayHTML_tt.get(j).toString();
+					String nsn=displayHTML_tt.get(j);
  					if(nsn.indexOf("##")<0 && nsn.indexOf("#@")<0){
-						if(((GlobalsSqlData)gb.get_sg().get(tg)).data_getignorenullobject() && nsn.indexOf(uncategorized)>0){
+						if(gb.get_sg().get(tg).data_getignorenullobject() && nsn.indexOf(uncategorized)>0){
 							nsn="";
 								}
 						htmll=htmll+nsn;
  					}
  				}
 				}
-				String footerr=((GlobalsSqlData)gb.get_sg().get(tg)).data_getfooterHTML();
-				if(resultCount==1){htmll=headerr+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPredisplayHTML()+htmll;}
- 				if(resultCount>=c.getCount()){htmll=htmll+((GlobalsSqlData)gb.get_sg().get(tg)).data_getPostdisplayHTML()+footerr;}
+				String footerr=gb.get_sg().get(tg).data_getfooterHTML();
+				if(resultCount==1){htmll=headerr+gb.get_sg().get(tg).data_getPredisplayHTML()+htmll;}
+ 				if(resultCount>=c.getCount()){htmll=htmll+gb.get_sg().get(tg).data_getPostdisplayHTML()+footerr;}
   				
 				int mIndex=resultCount;
 				if((mIndex%2)!=0){
-					 				String[] mm=((GlobalsSqlData)gb.get_sg().get(tg)).data_getdisplayHTMLodd().split("<>");
+					 				String[] mm=gb.get_sg().get(tg).data_getdisplayHTMLodd().split("<>");
 					 				htmll=htmll.replaceAll(mm[0], mm[1]);
  							}
  				
@@ -2188,16 +2188,16 @@ public class MainActivity_drugs extends Activity{
 			c.close();
 			}else if(c!=null){c.close();}
 			if(resultCount<1){
-				((GlobalsSqlData)gb.get_sg().get(tg)).data_sethtmlresult("");
+				gb.get_sg().get(tg).data_sethtmlresult("");
 			}else{
-				((GlobalsSqlData)gb.get_sg().get(tg)).data_sethtmlresult(results);
+				gb.get_sg().get(tg).data_sethtmlresult(results);
 			}
- 			allresults=allresults+((GlobalsSqlData)gb.get_sg().get(tg)).data_gethtmlresult();
+ 			allresults=allresults+gb.get_sg().get(tg).data_gethtmlresult();
   			
 			}
  	    	mDbHelper.close();
  	    	String headerMenu="";
-  	    	if(!((GlobalsSqlData)gb.get_sg().get(0)).data_getshowmywebindialog()){
+  	    	if(!gb.get_sg().get(0).data_getshowmywebindialog()){
   	    	headerMenu=headerMenu+"<center>";
   	    	if ( gb.get_urlhistory().size() > 1) {
 	    		headerMenu=headerMenu+"<a href='back->'><button type='button' class='btn btn-default btn-lg'><span class='glyphicon glyphicon-backward'></span></button></a>";
@@ -2248,7 +2248,7 @@ public class MainActivity_drugs extends Activity{
 		        	 WebView mywebM=(WebView)findViewById(R.id.myweb);  
 		        	 View vvv=getLayoutInflater().inflate(R.layout.activity_answerdialog, null);
 					 WebView mywebD=(WebView)vvv.findViewById(R.id.myweb);
-		        	 if(((GlobalsSqlData)gb.get_sg().get(0)).data_getshowmywebindialog()){	     
+		        	 if(gb.get_sg().get(0).data_getshowmywebindialog()){	     
 		        		 createwebviewordialog(searchResults,vvv,mywebD);
 		        	 }else{	   
 			        		createwebviewordialog(searchResults,null,mywebM);

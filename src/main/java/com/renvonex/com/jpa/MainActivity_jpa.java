@@ -622,34 +622,34 @@ drmsionstart();
 				   		
 		 	 			   // The URL is decoded first so that column values placed in hrefs arrive
 		 	 			   // as plain text.
-		 	 			   if(url.toString().indexOf("shareimg:")>-1)
+		 	 			   if(url.indexOf("shareimg:")>-1)
 		 	 			   {
 
 		 	 				  // The payload after shareimg: must be "path<>subject<>text", because
 		 	 				  // shareimg reads three fields.
-		 	 				  shareimg(url.toString().replaceAll("shareimg:", ""));
+		 	 				  shareimg(url.replaceAll("shareimg:", ""));
 
 		 	 			   }
-		 	 			   else	if(url.toString().indexOf("sharetxt:")>-1)
+		 	 			   else	if(url.indexOf("sharetxt:")>-1)
 		 	 			   {
 
-		 	 				  sharetxt(url.toString().replaceAll("sharetxt:", ""));
+		 	 				  sharetxt(url.replaceAll("sharetxt:", ""));
 
 		 	 			   }
 		 	 			   else
-		 		 			if(url.toString().indexOf("share:")>-1)
+		 		 			if(url.indexOf("share:")>-1)
 		 		 			{
 		 		 				shareme();
 
 		 		 			}
 		 		 			else
-		 	 			   if(url.toString().indexOf("go_home:")>-1)
+		 	 			   if(url.indexOf("go_home:")>-1)
 		 	 			   {
 		 	 				 gohome();
 
 	 	 			   }
 		 	 			   else
-		 	 			   if(url.toString().indexOf("go_back:")>-1)
+		 	 			   if(url.indexOf("go_back:")>-1)
 		 	 			   {
 		 	 				   			goback();
 
@@ -661,8 +661,7 @@ drmsionstart();
 		 			   			      			{
 
 		 			   			         			myweb.loadDataWithBaseURL(
-		 			   			 			file.getPath()
-		 			   			 					.toString(), _htmlsrc,
+		 			   			 			file.getPath(), _htmlsrc,
 		 			   			 			"text/html", "UTF-8", null);
 
 		 			   			      			}
@@ -672,7 +671,7 @@ drmsionstart();
 		 			   			      	}
 		 	 			   }
 		 	 			   else
-		 	 				 if(url.toString().indexOf("http://")>-1||(url.toString().indexOf("https://")>-1))
+		 	 				 if(url.indexOf("http://")>-1||(url.indexOf("https://")>-1))
 		 	 				 {   	
 		 	 				 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		 	 				 startActivity(browserIntent);
@@ -707,7 +706,7 @@ drmsionstart();
 	 
 		                                       	}
 
-		                                       	myweb.loadDataWithBaseURL(file.getPath().toString(), _htmlsrc, "text/html", "UTF-8", null);
+		                                       	myweb.loadDataWithBaseURL(file.getPath(), _htmlsrc, "text/html", "UTF-8", null);
 		                                       	
 		                                       	myweb.setVisibility(View.VISIBLE);
 		                                       	
@@ -1114,7 +1113,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 
 		 			// Reads the first descriptor, so gb.get_sg() must not be empty, or get(0)
 		 			// throws.
-		 			if(((GlobalsSqlData)gb.get_sg().get(0)).data_getshowmywebindialog())
+		 			if(gb.get_sg().get(0).data_getshowmywebindialog())
 		 			{
 		 			}
 		  	}
@@ -1178,32 +1177,32 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 					   			
 					   			}
 					   			catch (UnsupportedEncodingException e) {}
-		 	 			   if(url.toString().indexOf("shareimg:")>-1)
+		 	 			   if(url.indexOf("shareimg:")>-1)
 		 	 			   {
 
-		 	 				  shareimg(url.toString().replaceAll("shareimg:", ""));
+		 	 				  shareimg(url.replaceAll("shareimg:", ""));
 
 		 	 			   }
-		 	 			   else	if(url.toString().indexOf("sharetxt:")>-1)
+		 	 			   else	if(url.indexOf("sharetxt:")>-1)
 		 	 			   {
 
-		 	 				  sharetxt(url.toString().replaceAll("sharetxt:", ""));
+		 	 				  sharetxt(url.replaceAll("sharetxt:", ""));
 
 		 	 			   }
 		 	 			   else
-		 		 			if(url.toString().indexOf("share:")>-1)
+		 		 			if(url.indexOf("share:")>-1)
 		 		 			{
 		 		 				shareme();
 
 		 		 			}
 		 		 			else
-		 	 			   if(url.toString().indexOf("go_home:")>-1)
+		 	 			   if(url.indexOf("go_home:")>-1)
 		 	 			   {
 		 	 				 gohome();
 
 	 	 			   }
 		 	 			   else
-		 	 			   if(url.toString().indexOf("go_back:")>-1)
+		 	 			   if(url.indexOf("go_back:")>-1)
 		 	 			   {
 		 	 				   			goback();
 
@@ -1215,8 +1214,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 		 			   			      			{
 
 		 			   			         			myweb.loadDataWithBaseURL(
-		 			   			 			file.getPath()
-		 			   			 					.toString(), _htmlsrc,
+		 			   			 			file.getPath(), _htmlsrc,
 		 			   			 			"text/html", "UTF-8", null);
 
 		 			   			      			}
@@ -1226,7 +1224,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 		 			   			      	}
 		 	 			   }
 		 	 			   else
-		 	 				 if(url.toString().indexOf("http://")>-1||(url.toString().indexOf("https://")>-1))
+		 	 				 if(url.indexOf("http://")>-1||(url.indexOf("https://")>-1))
 		 	 				 {   	
 		 	 				 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 		 	 				 startActivity(browserIntent);
@@ -1244,7 +1242,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 		 		});
 
 
-			 	myweb.loadUrl(file.getPath().toString());
+			 	myweb.loadUrl(file.getPath());
 			 	// Only the first page ever loaded is recorded, so later start-page loads add no
 			 	// history entries.
 			 	if(gb.get_urlhistory().size()==0)
@@ -1266,7 +1264,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 	   */
 	  public boolean createGallaryImageDialog(String url, String fromTbname,String urlfindString, String tbName, String urlClass)
 			  {
-			  	if ((url.toString()
+			  	if ((url
 						.indexOf(fromTbname+"_" + urlfindString) > -1))
 				{
 
@@ -1379,7 +1377,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 	   */
 	  public boolean createGallary(String url, String fromTbname,String urlfindString, String tbName, String urlClass)
 			  {
-			  	if ((url.toString()
+			  	if ((url
 						.indexOf(fromTbname+"_" + urlfindString) > -1))
 				{
 
@@ -1463,7 +1461,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 	  public boolean createClassGroupList(String url, String fromTbname,String urlfindString, String tbName, String urlClass)	{
 		  boolean  conn = false;
 
-			if ((url.toString().indexOf(fromTbname+"_" + urlfindString) > -1))
+			if ((url.indexOf(fromTbname+"_" + urlfindString) > -1))
 			{
 				ArrayList<GlobalsSqlData> sgg = new ArrayList<GlobalsSqlData>();
 				
@@ -1641,7 +1639,7 @@ if(uu.contentEquals("ClassA")){}
 			}
 
 			 
-			if (!conn && (urll.toString()
+			if (!conn && (urll
 					.indexOf("dict->") > -1)) {
 				
 				ArrayList<GlobalsSqlData> sgg = new ArrayList<GlobalsSqlData>();
@@ -2062,10 +2060,10 @@ ArrayList<String> tt = new ArrayList<String>();
 		  						String results = "";
 
 		  						resultCount = 0;
-		  						String Sqll = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getSqllstate();
+		  						String Sqll = gb.get_sg().get(tg).data_getSqllstate();
 
 		  						String rr =slistproviderlink; 
-		  						String searchTXT =   ((GlobalsSqlData) gb.get_sg().get(tg)).data_getSearchTxt();
+		  						String searchTXT =   gb.get_sg().get(tg).data_getSearchTxt();
 
 		  						// When the search text still holds the provider prefix,
 		  						// SearchQuery runs on the remaining text. That replaces the
@@ -2076,7 +2074,7 @@ ArrayList<String> tt = new ArrayList<String>();
 
 		            		           String ss = searchTXT.replaceAll(rr, "");
 		            		           SearchQuery(ss);
-		            		           Sqll = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getSqllstate();
+		            		           Sqll = gb.get_sg().get(tg).data_getSqllstate();
 
 		            			      }
 
@@ -2105,9 +2103,9 @@ ArrayList<String> tt = new ArrayList<String>();
 		  									// set() writes into the descriptor's own list, so
 		  									// tokens filled from the first row stay filled for
 		  									// later rows.
-		  									ArrayList<String> displayHTML_tt = (ArrayList<String>) ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTML().clone() ;
+		  									ArrayList<String> displayHTML_tt = (ArrayList<String>) gb.get_sg().get(tg).data_getdisplayHTML().clone() ;
 
-		  									ArrayList<String> headerlist = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getHeaderHTML();
+		  									ArrayList<String> headerlist = gb.get_sg().get(tg).data_getHeaderHTML();
 
 		  									int displayHTML_tt_size = displayHTML_tt.size();
 
@@ -2143,7 +2141,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		  		            		        			
 		  		            		        			for (int j = 0; j < displayHTML_tt_size; j++)
 		  		            		        			{
-		  		            		        				String mm = replacehtmllcolumnsanddata(displayHTML_tt.get(j).toString(), c.getColumnName(k),   vv,   resultCount.toString());
+		  		            		        				String mm = replacehtmllcolumnsanddata(displayHTML_tt.get(j), c.getColumnName(k),   vv,   resultCount.toString());
 		  		            		        				
 		  		            		        				displayHTML_tt.set(j,mm);
 		  		            		        			}
@@ -2162,7 +2160,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		  		            		        			
 		  		            		        			for (int j = 0; j < headerlist_size; j++)
 		  		            		        			{
-		  		            		        				String mm = replacehtmllcolumnsanddata(headerlist.get(j).toString(), c.getColumnName(k),   vv,   resultCount.toString());
+		  		            		        				String mm = replacehtmllcolumnsanddata(headerlist.get(j), c.getColumnName(k),   vv,   resultCount.toString());
 		  		            		        				
 		  		            		        				headerlist.set(j,mm);
 		  		            		        				
@@ -2188,7 +2186,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		  										for (int j = 0; j < headerlist_size; j++)
 		  										{
 		  									  	    
-		  											String nsn = headerlist.get(j).toString();
+		  											String nsn = headerlist.get(j);
 		  											
 		  											
 		  											// Only entries with no ## or #@ token left are
@@ -2203,7 +2201,7 @@ ArrayList<String> tt = new ArrayList<String>();
 
 
 		  						
-		  												if(((GlobalsSqlData) gb.get_sg().get(tg)).data_getignorenullobject())
+		  												if(gb.get_sg().get(tg).data_getignorenullobject())
 		  												{
 		  													if(nsn.indexOf(uncategorized)>0)
 		  													{
@@ -2229,12 +2227,12 @@ ArrayList<String> tt = new ArrayList<String>();
 		  										for (int j = 0; j < displayHTML_tt_size; j++)
 		  										{
 		  	    
-		  											String nsn = displayHTML_tt.get(j).toString();
+		  											String nsn = displayHTML_tt.get(j);
 		  											if (nsn.indexOf("##") < 0&&
 		  													nsn.indexOf("#@")<0
 		  													) 
 		  											{
- 														if(((GlobalsSqlData) gb.get_sg().get(tg)).data_getignorenullobject())
+ 														if(gb.get_sg().get(tg).data_getignorenullobject())
 		  												{
 		  													if(nsn.indexOf(uncategorized)>0)
 		  													{
@@ -2254,7 +2252,7 @@ ArrayList<String> tt = new ArrayList<String>();
 
 
 
-		  									String footerr = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getfooterHTML();
+		  									String footerr = gb.get_sg().get(tg).data_getfooterHTML();
 
 
 
@@ -2266,13 +2264,13 @@ ArrayList<String> tt = new ArrayList<String>();
 		  									if (resultCount == 1) {
 
 
-		  										htmll = headerr + ((GlobalsSqlData) gb.get_sg().get(tg)).data_getPredisplayHTML() + htmll;
+		  										htmll = headerr + gb.get_sg().get(tg).data_getPredisplayHTML() + htmll;
 
 
 		  									}
 
 		  									if (resultCount >= c.getCount()) {
-		  										htmll  += ((GlobalsSqlData) gb.get_sg().get(tg)).data_getPostdisplayHTML() + footerr  ;
+		  										htmll  += gb.get_sg().get(tg).data_getPostdisplayHTML() + footerr  ;
 		  									}
 
 
@@ -2281,7 +2279,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		  									// including the header on row 1, which gives
 		  									// alternating row backgrounds.
 		  									if (resultCount % 2 != 0) {
-		  										String mm[] = ((GlobalsSqlData) gb.get_sg().get(tg)).data_getdisplayHTMLodd().split("<>");
+		  										String mm[] = gb.get_sg().get(tg).data_getdisplayHTMLodd().split("<>");
 		  										htmll = htmll.replaceAll(mm[0], mm[1]);
 		  									}
 
@@ -2302,16 +2300,16 @@ ArrayList<String> tt = new ArrayList<String>();
 		  							// matched no rows, and the results are joined in list order.
 		  							if(resultCount < 1)
 		  							{
- 		  								((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult("");
+ 		  								gb.get_sg().get(tg).data_sethtmlresult("");
 		  							}
 		  							else
 		  							{
-		  								((GlobalsSqlData) gb.get_sg().get(tg)).data_sethtmlresult(results);
+		  								gb.get_sg().get(tg).data_sethtmlresult(results);
 		  							}
 		  	                       
 		  							
 		  	                       
-		  							 allresults += ((GlobalsSqlData) gb.get_sg().get(tg)).data_gethtmlresult();
+		  							 allresults += gb.get_sg().get(tg).data_gethtmlresult();
 		  							
 		  					}
 
@@ -2322,7 +2320,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		  							
 		  							// Pages shown in the main view get a top bar with a go_home:
 		  							// button and two external links. Dialog pages get no bar.
-		  							if(!((GlobalsSqlData) gb.get_sg().get(0)).data_getshowmywebindialog())
+		  							if(!gb.get_sg().get(0).data_getshowmywebindialog())
 		  							{
 		  							
 		  							 
@@ -2416,7 +2414,7 @@ ArrayList<String> tt = new ArrayList<String>();
 		       	 					R.layout.activity_answerdialog, null);
 		       	 			WebView mywebD = (WebView) vvv.findViewById(R.id.myweb);
 
-		   	  				if(((GlobalsSqlData)gb.get_sg().get(0)).data_getshowmywebindialog())
+		   	  				if(gb.get_sg().get(0).data_getshowmywebindialog())
 		   	  				{
 		   	  					createwebviewordialog(searchResults,vvv,mywebD);
 		   	  				}
