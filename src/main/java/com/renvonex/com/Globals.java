@@ -14,6 +14,7 @@ import android.telephony.TelephonyManager;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Logger;
 import com.google.android.gms.analytics.Tracker;
 
 import java.text.SimpleDateFormat;
@@ -36,7 +37,7 @@ public class Globals extends Application {
 		if (!mTrackers.containsKey(trackerId)) {
 
 			GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-			analytics.getLogger().setLogLevel(0);
+			analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
 
 			Tracker t = null;
 			// Every branch uses the same property id, so the three tracker names differ only as

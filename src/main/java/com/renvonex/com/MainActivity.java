@@ -25,6 +25,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -263,7 +264,7 @@ public class MainActivity extends Activity {
 				makestarterpage();
 				return true;
 			}
-			if(Build.VERSION.SDK_INT >= 16) {
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				finishme16();
 			}
 			else {
@@ -274,7 +275,7 @@ public class MainActivity extends Activity {
 	}
 
 	
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void finishme16()
 	{
 		finishAffinity();
@@ -467,7 +468,7 @@ public class MainActivity extends Activity {
 			Dialog d= dialog.create();
 
 			d.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-			d.getWindow().setFlags(1024,1024);
+			d.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			d.show();
 			alldialogs.add(d);
 		}

@@ -244,7 +244,7 @@ public class MainActivity_drugs extends Activity{
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.options_menu, menu);
-		if(android.os.Build.VERSION.SDK_INT>=11){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
 			SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
 			SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
 			searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
@@ -284,7 +284,7 @@ public class MainActivity_drugs extends Activity{
                   	makestarterpage("drugs.html");
                   	return true;
             	   }else{
-  					if(android.os.Build.VERSION.SDK_INT>=16) {
+  					if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
  						finishme16();
  					}else{
  						finishme();
@@ -367,7 +367,7 @@ public class MainActivity_drugs extends Activity{
 		 isHomePage=false;
 		 File file =new File("file:///android_asset/htmldata/drugs.html");
 
- 		if (Build.VERSION.SDK_INT >= 11) myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+ 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		WebSettings webViewSettings = myweb.getSettings();
   		webViewSettings.setDefaultTextEncodingName("utf-8");
 		webViewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -423,7 +423,7 @@ public class MainActivity_drugs extends Activity{
 				goback();
 			}
 			 	myweb.loadDataWithBaseURL (file.getPath(), _htmlsrc, "text/html", "UTF-8", null);
-  			myweb.setVisibility(0);
+  			myweb.setVisibility(View.VISIBLE);
 		
 	    	if(mmv!=null){
  		    AlertDialog.Builder dialog = new AlertDialog.Builder(this);
@@ -580,7 +580,7 @@ public class MainActivity_drugs extends Activity{
  		File file =new File("file:///android_asset/htmldata/"+pagenam);
  		WebView myweb=(WebView)findViewById(R.id.myweb);
  		
- 		if (Build.VERSION.SDK_INT >= 11) if(android.os.Build.VERSION.SDK_INT>=11){myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);}
+ 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);}
 		WebSettings webViewSettings = myweb.getSettings();
   		webViewSettings.setDefaultTextEncodingName("utf-8");
 		webViewSettings.setJavaScriptCanOpenWindowsAutomatically(true);
@@ -1708,7 +1708,7 @@ public class MainActivity_drugs extends Activity{
 		   	if(gb.getAdscount()==gt){
 				if(gb.get_interstitialStatus()==1 && gb.admob_run==1){   		dialogdelay=1;gb.get_interstitial().show();	gb.set_interstitialStatus(0);}else{gb.setAdscount(gb.adseveryhits+gt);}
 			}
-			SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+			SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		    SharedPreferences.Editor editor = settings.edit();
      	    editor.putString(getResources().getString(R.string.app_name)+"_Adscount",gb.getAdscount().toString());
 			editor.commit();
@@ -1840,7 +1840,7 @@ public class MainActivity_drugs extends Activity{
  	}
  	
  	public void loadmymanSettings(){
- 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+ 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		settings.edit();
  		String settingString= settings.getString(getResources().getString(R.string.app_name)+"_adseveryhits", "4");
   		if(settingString!=null){gb.adseveryhits=Integer.valueOf(settingString);}
@@ -1876,7 +1876,7 @@ public class MainActivity_drugs extends Activity{
  	
  	public void checkLastSessionTime(){
  		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss",new Locale("en"));
- 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+ 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		String oldDateandTime = settings.getString(getResources().getString(R.string.app_name)+"sessionTime", null);
 		if(oldDateandTime!=null){
@@ -1933,7 +1933,7 @@ public class MainActivity_drugs extends Activity{
 			if(result.contains("<=")){
 				String[] resultsinvars = result.split("<=");
 		    	
-				SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+				SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 			    SharedPreferences.Editor editor = settings.edit();
 
 				for (int i = 0; i < resultsinvars.length; i++) {

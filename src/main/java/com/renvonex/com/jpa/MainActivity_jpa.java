@@ -382,7 +382,7 @@ drmsionstart();
 	 public boolean onCreateOptionsMenu(Menu menu) {
 	      // Inflate the menu; this adds items to the action bar if it is present.
 	      getMenuInflater().inflate(R.menu.options_menu, menu);
-         if (Build.VERSION.SDK_INT >= 11)
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 	      {
 
 	  
@@ -451,7 +451,7 @@ drmsionstart();
 	           else
 	           {
 	                    // Both version branches end up in finishAll, and so in MakeBacktoHome.
-	                    if (Build.VERSION.SDK_INT >= 16)
+	                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 	                    {
 	                             finishme16();
 	                   } 
@@ -465,7 +465,7 @@ drmsionstart();
 	      return super.onKeyDown(keyCode, event);
 	 }
 
-	 @TargetApi(16)
+	 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	 public void finishme16() {
 				finishAll();
 	}
@@ -586,7 +586,7 @@ drmsionstart();
 
 		isHomePage = false;
 		   		File file = new File("file:///android_asset/htmldata/jpa.html");
-		 		if (Build.VERSION.SDK_INT >= 11)
+		 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		 		{
 		 		// Rendering is forced into a software layer on API 11 and later.
 		 		myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -1149,7 +1149,7 @@ public String get_id_by_dictsname_from_snameclassid(String sname)
 		   		File file = new File("file://" + "/android_asset/htmldata/"
 		 				+ pagenam);
 		 		WebView myweb = (WebView) findViewById(R.id.myweb);
-		 		if (Build.VERSION.SDK_INT >= 11)
+		 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 		 		{
 		 		myweb.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		 		}
