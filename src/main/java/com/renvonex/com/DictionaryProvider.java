@@ -127,9 +127,8 @@ public class DictionaryProvider extends ContentProvider {
 	 * Definition searches share the suggestion query, so both return the same rows and columns.
 	 */
 	private Cursor search(String query) {
-		 String searchTXT=query;
 		 
-		return getSuggestions(searchTXT);
+		return getSuggestions(query);
 	}
 
 	/**

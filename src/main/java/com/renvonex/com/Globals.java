@@ -214,8 +214,7 @@ public class Globals extends Application {
 		String nSST = "";
 
 		int passNdx = 0;
-		String passCharss = PW;
-		char[] passChars = passCharss.toCharArray();
+		char[] passChars = PW.toCharArray();
 		// passLen is the last index, so the modulus passLen + 1 is the password length and the
 		// index cycles 0..len-1.
 		int passLen = passChars.length - 1;
@@ -247,9 +246,8 @@ public class Globals extends Application {
 		String SSTOutput = "";
 		int passNdx = 0;
 
-		String passCharss = PW;
-		if (passCharss != null && !passCharss.isEmpty()) {
-			char[] passChars = passCharss.toCharArray();
+		if (PW != null && !PW.isEmpty()) {
+			char[] passChars = PW.toCharArray();
 			int passLen = passChars.length - 1;
 			if (SSTInput != null) {
 
@@ -375,17 +373,15 @@ public class Globals extends Application {
 	}
 
 	public String findDeviceID() {
-		String PHONE_SERVICEe=Context.TELEPHONY_SERVICE;
 		
 		
-		TelephonyManager m_telephonyManager = (TelephonyManager) getSystemService(PHONE_SERVICEe);
+		TelephonyManager m_telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		int deviceType = m_telephonyManager.getPhoneType();
 		switch (deviceType) {
 		// Only the default branch exists, so every phone type takes this path.
 		default:
 
-			String deviceID = "";
-			deviceID = m_telephonyManager.getDeviceId();
+			String deviceID = m_telephonyManager.getDeviceId();
 
 
 			SimpleDateFormat sdf = new SimpleDateFormat(

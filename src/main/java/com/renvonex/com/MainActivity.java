@@ -489,17 +489,11 @@ public class MainActivity extends Activity {
 		wwD+="  <head>";
 		wwD+="    <meta charset='utf-8'>";
 		wwD+="    <meta name='viewport' content='width=device-width, initial-scale=1.0'>";
-		wwD+="" +
-				"";
 		wwD+="    <title>Ahlam</title>";
-		wwD+="" +
-				"";
 
 		wwD+="    <link href='bootstrap"+righttoLeft+"/css/bootstrap.css' rel='stylesheet'>";
 		wwD+="	<link href='css/app.css' rel='stylesheet'>";
 		wwD+="  </head>";
-		wwD+="" +
-				"";
 		wwD+="<body>";
 		wwD+=ss;
 
@@ -1820,8 +1814,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 
 			 String results="";
 			 resultCount=0;
-			 String Sqll="";
-			 Sqll=gb.get_sg().get(tg).data_getSqllstate();
+			 String Sqll=gb.get_sg().get(tg).data_getSqllstate();
 			 String rr=MainActivity.this.getResources().getString(R.string.providerlink);
 			 String searchTXT=gb.get_sg().get(tg).data_getSearchTxt();
 			 if(searchTXT.contains(rr))
@@ -1842,8 +1835,7 @@ private class AsyncTaskExample extends AsyncTask<String, Void, String> {
 			 {
 						 resultCount++;
 
-						 ArrayList<String> clone = (ArrayList<String>) gb.get_sg().get(tg).data_getdisplayHTML().clone();
-						 ArrayList<String> displayHTML_tt = clone;
+						 ArrayList<String> displayHTML_tt = (ArrayList<String>) gb.get_sg().get(tg).data_getdisplayHTML().clone();
 						 ArrayList<String> headerlist=gb.get_sg().get(tg).data_getHeaderHTML();
 
 						 int displayHTML_tt_size=displayHTML_tt.size();

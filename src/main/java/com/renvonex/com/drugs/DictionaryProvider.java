@@ -96,8 +96,7 @@ public class DictionaryProvider extends ContentProvider {
 	}
 
 	private Cursor search(String query) {
-		String searchTXT = query;
-		return getSuggestions(searchTXT);
+		return getSuggestions(query);
 	}
 
 	private Cursor getWord(Uri uri) {

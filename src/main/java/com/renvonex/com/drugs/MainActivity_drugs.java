@@ -635,12 +635,11 @@ public class MainActivity_drugs extends Activity{
  	 }
 	 public boolean createGallaryImageDialog(String url,String fromTbname,String urlfindString,String tbName,String urlClass){
 		if(url.indexOf(fromTbname+"_"+urlfindString)>-1){
-  			String firstquery=url;
 			ArrayList<GlobalsSqlData> sgg =new ArrayList<GlobalsSqlData>();
 			String collapsedheader="#@ClassC";
 			if(collapsedheader.length()>0){			
   			String collapsedheaderID="searchword"+sgg.size();
-			String rowidd=gb.getTxtRight(firstquery, urlfindString);
+			String rowidd=gb.getTxtRight(url, urlfindString);
 			rowidd=rowidd.replaceAll("<b>.</b><b>.</b><b>.</b>", "%");
 			rowidd=rowidd.replaceAll(uncategorized, "");
 			String WhereStatement="where id like 'searchtxt'";
@@ -1703,8 +1702,7 @@ public class MainActivity_drugs extends Activity{
 		    	adsinitall();
 		    	gb.setAdscount(1);	    		
 	    	}
-			int gt=0;
-	    	gt=gt+gb.adseveryhits;   	
+			int gt=gb.adseveryhits;   	
 		   	if(gb.getAdscount()==gt){
 				if(gb.get_interstitialStatus()==1 && gb.admob_run==1){   		dialogdelay=1;gb.get_interstitial().show();	gb.set_interstitialStatus(0);}else{gb.setAdscount(gb.adseveryhits+gt);}
 			}
@@ -1888,8 +1886,7 @@ public class MainActivity_drugs extends Activity{
 				long diff = Math.abs(date1.getTime() - date2.getTime());
  				timeDiff=diff / 1000 / 60 / 60 / 24 ;
  			} catch (ParseException e) {}
-			final long qq=timeDiff;
-			if(qq>=gb.RefreshEveryDay || qq<0){
+			if(timeDiff>=gb.RefreshEveryDay || timeDiff<0){
  	  	 	    editor.putString(getResources().getString(R.string.app_name)+"sessionTime",sdf.format(new Date()));
 				editor.commit();
    				thingstodayafterchecllasttime();
@@ -1912,12 +1909,11 @@ public class MainActivity_drugs extends Activity{
    	}
   	
   	public void DownloadHTML(String Url){
-	    String stringUrl=Url;
  	    ConnectivityManager connMgr = (ConnectivityManager) 
 	    getSystemService(Context.CONNECTIVITY_SERVICE);
  	    NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
   	    if (networkInfo != null && networkInfo.isConnected() ) {   	          	
-  	           new DownloadWebpageText().execute(stringUrl);    
+  	           new DownloadWebpageText().execute(Url);    
   		} else {  
     	}
   	}
@@ -2177,8 +2173,7 @@ public class MainActivity_drugs extends Activity{
 				if(resultCount==1){htmll=headerr+gb.get_sg().get(tg).data_getPredisplayHTML()+htmll;}
  				if(resultCount>=c.getCount()){htmll=htmll+gb.get_sg().get(tg).data_getPostdisplayHTML()+footerr;}
   				
-				int mIndex=resultCount;
-				if((mIndex%2)!=0){
+				if((resultCount%2)!=0){
 					 				String[] mm=gb.get_sg().get(tg).data_getdisplayHTMLodd().split("<>");
 					 				htmll=htmll.replaceAll(mm[0], mm[1]);
  							}
